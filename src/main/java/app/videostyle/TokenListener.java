@@ -1,0 +1,70 @@
+/*
+ * Adapts the auth SDK's token callbacks to a OnceCallback. Kind 0 parses the token JSON and posts
+ * a CallbackTask that reports availability and carrier on the UI thread. Other kinds report
+ * success through LoginController.reportResult, and the two-argument failure reports false the
+ * same way.
+ */
+package app.videostyle;
+
+import com.mobile.auth.gatewayauth.PreLoginResultListener;
+import com.mobile.auth.gatewayauth.TokenResultListener;
+import com.mobile.auth.gatewayauth.model.TokenRet;
+
+public final class TokenListener implements TokenResultListener, PreLoginResultListener {
+    public final OnceCallback callback;
+    public final int kind;
+    public final LoginController login;
+
+    public TokenListener(LoginController loginController, OnceCallback onceCallback, int kind) {
+        this.kind = kind;
+        this.login = loginController;
+        this.callback = onceCallback;
+    }
+
+    @Override
+    public void onTokenFailed(String str) {
+        q4.i_2.e(str, "s");
+        // The callback is handed to A0.k_2 and run on the activity's UI thread.
+        this.login.activity.runOnUiThread(new A0.k_2(this.callback, 5));
+    }
+
+    @Override
+    public void onTokenFailed(String str, String str2) {
+        // str is passed where reportResult expects a carrier name; a null or blank one is replaced
+        // by the helper's current carrier.
+        LoginController.reportResult(this.login, str, false, this.callback);
+    }
+
+    @Override
+    public final void onTokenSuccess(String str) {
+        switch (this.kind) {
+            case 0: {
+                q4.i_2.e(str, "s");
+                Object obj = null;
+                TokenRet tokenRet = null;
+                try {
+                    // A parse failure is swallowed and leaves tokenRet null, so the code checks
+                    // below see null.
+                    tokenRet = TokenRet.fromJson(str);
+                } catch (Exception unused) {
+                }
+                boolean available = true;
+                // available stays true for code "600000"; any other code, or a null one, is
+                // checked against "600024" instead.
+                if (!q4.i_2.a(tokenRet != null ? tokenRet.getCode() : null, "600000")) {
+                    if (tokenRet != null) {
+                        obj = tokenRet.getCode();
+                    }
+                    available = q4.i_2.a(obj, "600024");
+                }
+                this.login.activity.runOnUiThread(new CallbackTask(0, this.callback, tokenRet, available));
+                return;
+            }
+            default: {
+                OnceCallback callback = this.callback;
+                LoginController.reportResult(this.login, str, true, callback);
+                return;
+            }
+        }
+    }
+}

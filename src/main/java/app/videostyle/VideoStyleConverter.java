@@ -1,0 +1,173 @@
+/*
+ * Tracks at most one conversion at a time through currentTaskId, pendingCallback, outputFile,
+ * timeoutTask and transformer. startConversion checks the input path and size, records the task id
+ * and callback, posts a 180-second timeout on the main-thread handler, and hands the work to a
+ * single-thread executor. finish is the way out: it clears all that state, removes the timeout,
+ * cancels the export when given an error, and then answers the callback with either the error or
+ * the output path and size.
+ */
+package app.videostyle;
+
+import A0.z_2;
+
+import A1.D0_2;
+import A1.G_2;
+import A1.a0_2;
+import A1.f0_2;
+import A1.x0_2;
+
+import P3.r_2;
+
+import Q3.p_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import e4.t_2;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class VideoStyleConverter {
+    public final p_2 channel;
+    public final Context context;
+    /**
+     * Null while idle. Runnables compare their captured id with it to learn whether they are still
+     * current.
+     */
+    public String currentTaskId;
+    public final ExecutorService executor;
+    public final Handler handler;
+    public File outputFile;
+    public r_2 pendingCallback;
+    public TimeoutNotifier timeoutTask;
+    public x0_2 transformer;
+
+    public VideoStyleConverter(Context context, G3.c_2 engine) {
+        q4.i_2.e(engine, "engine");
+        this.context = context;
+        this.channel = new p_2((z_2) engine.c.f, "lorretro/style_media");
+        this.handler = new Handler(Looper.getMainLooper());
+        // A single worker thread, so submitted conversion jobs run one after another in order.
+        this.executor = Executors.newSingleThreadExecutor();
+        this.channel.b(new a0_2(this, 5));
+    }
+
+    /**
+     * A null message means success; a non-null one is the error text. With no pending callback it
+     * returns at once, so a late second call does nothing.
+     */
+    public final void finish(String str) {
+        r_2 resultCallback = this.pendingCallback;
+        if (resultCallback == null) {
+            return;
+        }
+        File file = this.outputFile;
+        // State is cleared before cancelling and reporting, so any timeout or task that checks
+        // currentTaskId afterwards stops.
+        this.pendingCallback = null;
+        this.outputFile = null;
+        this.currentTaskId = null;
+        TimeoutNotifier timeoutNotifier = this.timeoutTask;
+        if (timeoutNotifier != null) {
+            this.handler.removeCallbacks(timeoutNotifier);
+        }
+        this.timeoutTask = null;
+        // An error message means the running export has to be cancelled
+        if (str != null) {
+            x0_2 activeTransformer = this.transformer;
+            if (activeTransformer != null) {
+                // finish must run on the thread whose looper is the transformer's l field, or it
+                // throws here.
+                if (Looper.myLooper() != activeTransformer.l) {
+                    throw new IllegalStateException("Transformer is accessed on the wrong thread.");
+                }
+                D0_2 session = activeTransformer.s;
+                if (session == null) {
+                    activeTransformer.f();
+                } else {
+                    // tracker.e receives progress.a only when d returns 2; otherwise it receives
+                    // -1.
+                    int progressValue = -1;
+                    try {
+                        session.a();
+                    } finally {
+                        A1.e_2 progress = new A1.e_2();
+                        int state = activeTransformer.d(progress);
+                        activeTransformer.s = null;
+                        if (activeTransformer.b()) {
+                            if (state == 2) {
+                                progressValue = progress.a;
+                            }
+                            G_2 tracker = activeTransformer.y;
+                            tracker.e(progressValue);
+                        }
+                    }
+                    activeTransformer.f();
+                }
+            }
+        }
+        this.transformer = null;
+        if (str != null) {
+            if (file != null) {
+                // The partial output is deleted on error; a failed delete is ignored.
+                file.delete();
+            }
+            resultCallback.a("CONVERSION", str, null);
+            return;
+        }
+        q4.i_2.b(file);
+        // Success needs outputFile to have been set by the export setup. file.length() is its size
+        // in bytes, or 0 if the file is missing.
+        resultCallback.b(t_2.o0(new d4.c_2("path", file.getPath()), new d4.c_2("size", Long.valueOf(file.length()))));
+    }
+
+    public final void startConversion(String str, r_2 resultCallback) throws IOException {
+        // Canonicalising resolves ".." segments and symbolic links before the path is compared
+        // with the allowed folders. It can throw IOException out of this method.
+        File canonicalFile = new File(str).getCanonicalFile();
+        File[] allowedDirs = new File[]{
+                this.context.getCacheDir(),
+                this.context.getFilesDir(),
+                this.context.getExternalFilesDir(null),
+                this.context.getExternalCacheDir()
+        };
+        ArrayList arrayListK0 = e4.h_2.K0(allowedDirs);
+        if (!arrayListK0.isEmpty()) {
+            Iterator it = arrayListK0.iterator();
+            while (it.hasNext()) {
+                File file = (File) it.next();
+                String path = canonicalFile.getPath();
+                q4.i_2.d(path, "getPath(...)");
+                // Only files inside the app's own directories and up to 200 MB are accepted
+                if (x4.j_2.C(path, file.getCanonicalPath() + File.separator) && canonicalFile.isFile()) {
+                    long jLength = canonicalFile.length();
+                    // 209715200 is 200 × 1024 × 1024; an empty file of length 0 is also rejected.
+                    if (1 <= jLength && 209715200 >= jLength) {
+                        String string = UUID.randomUUID().toString();
+                        q4.i_2.d(string, "toString(...)");
+                        // A new request overwrites the id and callback, so work still tied to an
+                        // earlier id stops matching.
+                        this.currentTaskId = string;
+                        this.pendingCallback = resultCallback;
+                        TimeoutNotifier timeoutNotifier = new TimeoutNotifier(this, string, 0);
+                        // 180000 ms is three minutes, counted from now on the main looper.
+                        this.handler.postDelayed(timeoutNotifier, 180000L);
+                        this.timeoutTask = timeoutNotifier;
+                        this.executor.execute(new f0_2(canonicalFile, this, string, 5));
+                        return;
+                    }
+                }
+            }
+        }
+        // Reached when no allowed folder contains the file, it is not a regular file, or its size
+        // is out of range.
+        resultCallback.a("INPUT", "请选择 200 MB 以内的视频", null);
+    }
+}

@@ -1,0 +1,65 @@
+/*
+ * Activity that picks a cached engine id and may send its task to the back. c returns a fixed id
+ * while ErrorHolder.usePushEngine is set, else the intent's cached_engine_id extra, or null if
+ * reading it throws. Both creation and each new intent move the task back when show_in_foreground
+ * is false.
+ */
+package com.elmeno.pro;
+
+import app.videostyle.VideoStyleConverter;
+
+import F3.b_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import q4.i_2;
+
+import push.ErrorHolder;
+
+public final class MainActivity extends b_2 {
+	public static final int INITIAL_FLAG;
+	public VideoStyleConverter delegate;
+
+	static {
+		INITIAL_FLAG = 0;
+	}
+
+	@Override
+	public final String c() {
+		if (ErrorHolder.usePushEngine) {
+			return "tencent_cloud_chat_push_flutter_engine";
+		}
+		try {
+			Intent intent = getIntent();
+			return intent.getStringExtra("cached_engine_id");
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	public final void handleNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		if (!intent.getBooleanExtra("show_in_foreground", true)) {
+			moveTaskToBack(true);
+		}
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		Intent intent = getIntent();
+		if (!intent.getBooleanExtra("show_in_foreground", true)) {
+	        moveTaskToBack(true);
+	    }
+	    ErrorHolder.mainActivityCreated = true;
+	}
+
+	@Override
+	public final void onNewIntent(Intent intent) {
+		i_2.e(intent, "intent");
+        // Stored first so later getIntent calls, such as the one in c, see the newest intent.
+        setIntent(intent);
+	    handleNewIntent(intent);
+	}
+}

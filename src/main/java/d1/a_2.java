@@ -1,0 +1,72 @@
+/*
+ * Value object for an APIC frame holding MIME type, description, picture type and picture bytes. a
+ * hands the bytes and type to the target. Equality and hashing cover all four fields, comparing
+ * the bytes by content.
+ */
+package d1;
+
+import j0.F_2;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+public final class a_2 extends i_2 {
+	// description
+	public final String c;
+	// MIME type
+	public final String b;
+	// picture type
+	public final int d;
+	// picture bytes
+	public final byte[] e;
+
+	public a_2(String mimeType, String description, int pictureType, byte[] pictureData) {
+		super("APIC");
+		this.b = mimeType;
+		this.c = description;
+		this.d = pictureType;
+		this.e = pictureData;
+	}
+
+	@Override
+	public final void a(F_2 target) {
+		target.a(this.e, this.d);
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if (obj != null) {
+			// Requires an exact class match, so a subclass instance is never equal to this one.
+			if (a_2.class == obj.getClass()) {
+				a_2 other = (a_2) obj;
+				if (this.d == other.d && Objects.equals(this.b, other.b) && Objects.equals(this.c, other.c) && Arrays.equals(this.e, other.e)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		// 527 is 17 times 31, so a picture type of 3 starts the hash at 530 * 31 = 16430, and null
+		// strings add 0.
+		int i = (this.d + 527) * 31;
+		String mimeType = this.b;
+		int descriptionHash = 0;
+		int hashCode = (i + (mimeType != null ? mimeType.hashCode() : 0)) * 31;
+		String description = this.c;
+		if (description != null) {
+			descriptionHash = description.hashCode();
+		}
+		return Arrays.hashCode(this.e) + ((hashCode + descriptionHash) * 31);
+	}
+
+	@Override
+	public final String toString() {
+		return this.a + ": mimeType=" + this.b + ", description=" + this.c;
+	}
+}
