@@ -12,13 +12,14 @@ import A0.z_2;
 
 import A1.D0_2;
 import A1.G_2;
-import A1.a0_2;
-import A1.f0_2;
 import A1.x0_2;
 
 import P3.r_2;
 
 import Q3.p_2;
+
+import app.bridge.ChannelHandler;
+import app.bridge.TaskRunnable;
 
 import android.content.Context;
 import android.os.Handler;
@@ -56,7 +57,7 @@ public final class VideoStyleConverter {
         this.handler = new Handler(Looper.getMainLooper());
         // A single worker thread, so submitted conversion jobs run one after another in order.
         this.executor = Executors.newSingleThreadExecutor();
-        this.channel.b(new a0_2(this, 5));
+        this.channel.b(new ChannelHandler(this, 5));
     }
 
     /**
@@ -160,7 +161,7 @@ public final class VideoStyleConverter {
                         // 180000 ms is three minutes, counted from now on the main looper.
                         this.handler.postDelayed(timeoutNotifier, 180000L);
                         this.timeoutTask = timeoutNotifier;
-                        this.executor.execute(new f0_2(canonicalFile, this, string, 5));
+                        this.executor.execute(new TaskRunnable(canonicalFile, this, string, 5));
                         return;
                     }
                 }

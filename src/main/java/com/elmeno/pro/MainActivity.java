@@ -6,9 +6,17 @@
  */
 package com.elmeno.pro;
 
+import app.bridge.ChannelHandler;
+import app.videostyle.LoginController;
 import app.videostyle.VideoStyleConverter;
 
+import com.lorretro.style_image_engine.StyleImageEnginePlugin;
+
 import F3.b_2;
+
+import G3.c_2;
+
+import Q3.p_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,6 +44,14 @@ public final class MainActivity extends b_2 {
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	// Joins the app's three channels to the engine that b_2 created or looked up.
+	@Override
+	public final void configureFlutterEngine(c_2 engine) {
+		this.delegate = new VideoStyleConverter(this, engine);
+		engine.a(new StyleImageEnginePlugin());
+		new p_2(engine.c.f, "lorretro/one_tap_login").b(new ChannelHandler(new LoginController(this), 7));
 	}
 
 	public final void handleNewIntent(Intent intent) {
