@@ -1,12 +1,13 @@
 /*
  * Bundles a converter with one task id and its output file; all three fields are final and are set
- * only by the constructor.
+ * only by the constructor. As the transformer's listener it ends the task, if still current, with
+ * finish on the transformer's looper.
  */
 package app.videostyle;
 
 import java.io.File;
 
-public final class ConversionContext {
+public final class ConversionContext implements A1.s_2 {
     public final VideoStyleConverter converter;
     public final File outputFile;
     public final String taskId;
@@ -15,5 +16,19 @@ public final class ConversionContext {
         this.converter = videoStyleConverter;
         this.taskId = str;
         this.outputFile = file;
+    }
+
+    @Override
+    public void onCompleted() {
+        if (q4.i_2.a(this.converter.currentTaskId, this.taskId)) {
+            this.converter.finish(null);
+        }
+    }
+
+    @Override
+    public void onError(Exception error) {
+        if (q4.i_2.a(this.converter.currentTaskId, this.taskId)) {
+            this.converter.finish("此设备无法转换该视频，请导出 H.264 格式的 MP4 后重试");
+        }
     }
 }
