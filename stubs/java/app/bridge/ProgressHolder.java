@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the transformer's progress holder.
+ */
+package app.bridge;
+
+public final class ProgressHolder {
+    public int percent;
+}
