@@ -354,7 +354,7 @@ public final class TaskRunnable implements Runnable {
                     videoStyleConverter.handler.post(new PlaybackErrorTask(resultCallback, 0));
                 } finally {
                     // The retriever is released on success and on failure alike.
-                    mediaMetadataRetriever.release();
+                    try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { }
                 }
                 return;
             }
