@@ -113,7 +113,7 @@ public class AppJobsTest {
         media(path, "2500", 1920, 1080);
         Map reply = (Map) call("lorretro/style_media", "preview", "path", path);
         Bitmap poster = android.graphics.BitmapFactory.decodeByteArray((byte[]) reply.get("poster"), 0, ((byte[]) reply.get("poster")).length);
-        assertTrue(poster == null || Math.max(poster.getWidth(), poster.getHeight()) <= 640);
+        assertEquals(640, Math.max(poster.getWidth(), poster.getHeight()));
         assertEquals(2.5, reply.get("duration"));
         assertEquals("error VIDEO_PREVIEW", call("lorretro/style_media", "preview", "path", "/tmp/x.mp4"));
         assertEquals("notImplemented", call("lorretro/style_media", "trim"));
