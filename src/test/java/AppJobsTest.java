@@ -197,6 +197,18 @@ public class AppJobsTest {
         new OnceCallback(responders).onKeyEventHandled(false);
         new OnceCallback(responders).onKeyEventHandled(false);
         assertEquals(1, keyboard.redispatched.size());
+        k.H_2 host = new k.H_2();
+        new OnceCallback(host).a(null, true);
+        assertEquals(List.of("closed 108"), host.b.events);
+        f0.f_2 future = new f0.f_2();
+        new OnceCallback(future).fail(new IllegalStateException());
+        assertTrue(future.e.target instanceof IllegalStateException);
+        q0.h_2 events = new q0.h_2();
+        OnceCallback gate = new OnceCallback(events);
+        gate.f();
+        gate.done = true;
+        gate.k();
+        assertEquals(List.of("k"), events.events);
     }
 
     @Test
