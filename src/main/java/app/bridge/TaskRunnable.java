@@ -354,7 +354,10 @@ public final class TaskRunnable implements Runnable {
                     videoStyleConverter.handler.post(new PlaybackErrorTask(resultCallback, 0));
                 } finally {
                     // The retriever is released on success and on failure alike.
-                    try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { }
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (java.io.IOException e) {
+                    }
                 }
                 return;
             }
