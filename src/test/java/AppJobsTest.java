@@ -137,18 +137,31 @@ public class AppJobsTest {
         String path = file("clip.mp4", 4096);
         media(path, "2500", 1280, 720);
         Reply reply = new Reply();
+        Reply earlier = new Reply();
+        activity.delegate.startConversion(path, earlier);
+        File earlierOutput = runExportSetup();
+        // A second request answers and cancels the earlier one.
         activity.delegate.startConversion(path, reply);
-        // Run only the posted export setup (not the export itself), then fire the timeout.
-        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-            Thread.sleep(5);
-        }
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(activity.delegate.transformer.s != null);
-        File output = activity.delegate.outputFile;
+        assertEquals("error CONVERSION", earlier.value);
+        assertFalse(earlierOutput.exists());
+        File output = runExportSetup();
         activity.delegate.timeoutTask.run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("error CONVERSION", reply.value);
         assertFalse(output.exists());
+    }
+
+    // Runs only the posted export setup (not the export itself).
+    File runExportSetup() throws Exception {
+        for (int i = 0; i < 1000 && activity.delegate.transformer == null; i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        assertTrue(activity.delegate.transformer.s != null);
+        return activity.delegate.outputFile;
     }
 
     @Test

@@ -153,8 +153,9 @@ public final class VideoStyleConverter {
                     if (1 <= jLength && 209715200 >= jLength) {
                         String string = UUID.randomUUID().toString();
                         q4.i_2.d(string, "toString(...)");
-                        // A new request overwrites the id and callback, so work still tied to an
-                        // earlier id stops matching.
+                        // A conversion still in progress is cancelled and answered first; work
+                        // still tied to its id then stops matching.
+                        finish("已开始新的视频转换");
                         this.currentTaskId = string;
                         this.pendingCallback = resultCallback;
                         TimeoutNotifier timeoutNotifier = new TimeoutNotifier(this, string, 0);
