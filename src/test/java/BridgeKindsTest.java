@@ -36,7 +36,6 @@ import app.bridge.SourceItem;
 import app.bridge.TaskRunnable;
 import app.dispatch.DispatchRunnable;
 import audio.AudioOutput;
-import collect.ListBuilder;
 import polling.PollingClient;
 import registry.ItemValue;
 import registry.RegistryEntry;
@@ -45,6 +44,8 @@ import registry.RegistryState;
 import support.Holder;
 import support.TextPair;
 import util.CompletionSignal;
+
+import com.google.common.collect.ImmutableList;
 
 @RunWith(RobolectricTestRunner.class)
 public class BridgeKindsTest {
@@ -62,7 +63,7 @@ public class BridgeKindsTest {
     @Test
     public void exportErrorRestartsOrReportsOnce() {
         PlaybackSession restarting = session(5);
-        new TaskRunnable(new ChapterLoader(new TextPair("a", null), new Holder(restarting)), new ListBuilder(), new RequestInfo(7003), 1).run();
+        new TaskRunnable(new ChapterLoader(new TextPair("a", null), new Holder(restarting)), ImmutableList.builder(), new RequestInfo(7003), 1).run();
         assertEquals(6, restarting.sessionState.status);
         assertEquals("out", restarting.restartRequest.output);
         assertTrue(restarting.listeners.sent.isEmpty());
@@ -70,7 +71,7 @@ public class BridgeKindsTest {
         PlaybackSession failing = session(2);
         failing.metricsCollector = new MetricsCollector();
         failing.progress = 40;
-        new TaskRunnable(new ChapterLoader(new TextPair("a", "b"), new Holder(failing)), new ListBuilder().addAll(List.of("clip")), new RequestInfo(7003), 1).run();
+        new TaskRunnable(new ChapterLoader(new TextPair("a", "b"), new Holder(failing)), ImmutableList.builder().addAll(List.of("clip")), new RequestInfo(7003), 1).run();
         assertEquals(List.of("clip"), failing.sessionState.summarize().inputs);
         assertEquals("b", failing.sessionState.secondaryName);
         assertEquals(1, failing.listeners.sent.size());
@@ -109,10 +110,10 @@ public class BridgeKindsTest {
         player.PlayerSession session = new player.PlayerSession(new analytics.AnalyticsHub());
         session.analytics.player.playingPeriodUid = "b";
         source.PeriodId a = new source.PeriodId("a"), b = new source.PeriodId("b");
-        new TaskRunnable(session, new ListBuilder().addAll(List.of(a, b)), b, 14).run();
+        new TaskRunnable(session, ImmutableList.builder().addAll(List.of(a, b)), b, 14).run();
         assertSame(a, session.analytics.queueTracker.playingId);
         assertSame(b, session.analytics.queueTracker.currentId);
-        new TaskRunnable(session, new ListBuilder(), null, 14).run();
+        new TaskRunnable(session, ImmutableList.builder(), null, 14).run();
         assertSame(b, session.analytics.queueTracker.currentId);
         assertSame(session.analytics.player.timeline, session.analytics.queueTracker.timeline);
     }

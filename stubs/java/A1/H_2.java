@@ -5,8 +5,10 @@ package A1;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class H_2 {
-    public static final H_2 c = new H_2(e4.q_2.a, e4.q_2.a);
+    public static final H_2 c = new H_2(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     public final List a;
     public final List b;
 

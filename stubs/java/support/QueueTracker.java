@@ -4,10 +4,11 @@
  */
 package support;
 
-import collect.BaseList;
 import media.Period;
 import player.PlayerCore;
 import source.PeriodId;
+
+import com.google.common.collect.ImmutableList;
 
 public final class QueueTracker {
     public Object queue;
@@ -17,7 +18,7 @@ public final class QueueTracker {
     public Object period;
     public Object timeline;
 
-    public static PeriodId findCurrent(PlayerCore player, BaseList queue, PeriodId playingId, Period period) {
+    public static PeriodId findCurrent(PlayerCore player, ImmutableList queue, PeriodId playingId, Period period) {
         for (Object item : queue) {
             if (((PeriodId) item).periodUid.equals(player.playingPeriodUid)) {
                 return (PeriodId) item;

@@ -5,7 +5,9 @@ package A0;
 
 import app.videostyle.OnceCallback;
 
-import e4.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 
 public final class k_2 implements Runnable {
     public final OnceCallback callback;
@@ -18,6 +20,6 @@ public final class k_2 implements Runnable {
 
     @Override
     public void run() {
-        this.callback.complete(t_2.o0(new d4.c_2("available", Boolean.FALSE)));
+        this.callback.complete(MapsKt.mapOf(new Pair("available", Boolean.FALSE)));
     }
 }

@@ -3,17 +3,18 @@
  */
 package app.bridge;
 
-import collect.ListBuilder;
+import com.google.common.collect.ImmutableList;
+
 
 public final class SessionState {
-    public Object itemsBuilder = new ListBuilder();
+    public Object itemsBuilder = ImmutableList.builder();
     public String primaryName;
     public String secondaryName;
     public RequestInfo error;
     public int status;
 
     public void reset() {
-        this.itemsBuilder = new ListBuilder();
+        this.itemsBuilder = ImmutableList.builder();
         this.primaryName = null;
         this.secondaryName = null;
         this.error = null;
@@ -21,6 +22,6 @@ public final class SessionState {
     }
 
     public SessionSummary summarize() {
-        return new SessionSummary(((ListBuilder) this.itemsBuilder).build(), this.primaryName, this.secondaryName);
+        return new SessionSummary(((ImmutableList.Builder) this.itemsBuilder).build(), this.primaryName, this.secondaryName);
     }
 }

@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.concurrent.ExecutorService;
@@ -42,10 +43,6 @@ import org.apache.tika.parser.external.ExternalParser;
 import analytics.AnalyticsHub;
 import audio.AudioOutput;
 import channel.ResultCallback;
-import checks.NullChecks;
-import collect.BaseList;
-import collect.FrozenList;
-import collect.ListBuilder;
 import emoji.EmojiConfig;
 import emojifont.FontMetadataLoader;
 import emojifont.LoadCallbackWrapper;
@@ -71,9 +68,7 @@ import registry.RegistryItem;
 import registry.RegistryState;
 import registry.RegistryStore;
 import registry.RegistryView;
-import shared.ArrayLists;
 import shared.EmojiConfigs;
-import shared.MapFactory;
 import source.PeriodId;
 import support.ApiCompat;
 import support.EmojiLoader;
@@ -81,9 +76,6 @@ import support.Holder;
 import support.QueueTracker;
 import support.TextPair;
 import tasks.PollTask;
-import text.NumberParsing;
-import text.StringMatch;
-import tuples.KeyValue;
 import util.CompletionSignal;
 import util.DebugLog;
 import app.videostyle.OnceCallback;
@@ -92,6 +84,15 @@ import app.videostyle.PosterDurationTask;
 import app.videostyle.TimeoutNotifier;
 import app.videostyle.VideoConvertTask;
 import app.videostyle.VideoStyleConverter;
+
+import com.google.common.collect.ImmutableList;
+
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TaskRunnable implements Runnable {
     /** Selects which task {@link #run()} performs. */
@@ -141,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 chapterLoader.getClass();
                 // The builder is frozen here, so later additions to the builder do not reach the
                 // items merged into the session below.
-                FrozenList items = ((ListBuilder) payload).build();
+                ImmutableList items = ((ImmutableList.Builder) payload).build();
                 TextPair names = chapterLoader.names;
                 String str = (String) names.primary;
                 String str2 = (String) names.secondary;
@@ -169,7 +170,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                 }
-                ((ListBuilder) playbackSessionI.sessionState.itemsBuilder).addAll(items);
+                ((ImmutableList.Builder) playbackSessionI.sessionState.itemsBuilder).addAll(items);
                 SessionState sessionState = playbackSessionI.sessionState;
                 if (str != null) {
                     sessionState.primaryName = str;
@@ -269,7 +270,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 // A non-empty token completes the callback with a one-entry map under the key
                 // "token".
-                onceCallback2.complete(MapFactory.mapOf(new KeyValue("token", str4)));
+                onceCallback2.complete(MapsKt.mapOf(new Pair("token", str4)));
                 return;
             }
             case 4: {
@@ -294,18 +295,18 @@ public final class TaskRunnable implements Runnable {
                     dirs[2] = context.getExternalFilesDir(null);
                     dirs[3] = context.getExternalCacheDir();
                     // The external directories can be null when external storage is unavailable.
-                    ArrayList iterable = ArrayLists.nonNullListOf(dirs);
+                    List iterable = ArraysKt.filterNotNull(dirs);
                     // Only files inside the app's own storage directories are accepted.
                     boolean allowed = false;
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         File file = (File) it.next();
                         String path = canonicalFile.getPath();
-                        NullChecks.checkNotNullValue(path, "getPath(...)");
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         // The separator is appended so that a sibling such as cache2 does not pass
                         // as a child of cache. The directory itself also fails the test, and so
                         // does any path not strictly inside it.
-                        if (StringMatch.startsWith(path, file.getCanonicalPath() + File.separator)) {
+                        if (StringsKt.startsWith(path, file.getCanonicalPath() + File.separator, false)) {
                             allowed = true;
                             break;
                         }
@@ -317,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                     String fString = mediaMetadataRetriever.extractMetadata(9);
                     // Milliseconds are read from the duration key. A missing or unparsable value
                     // becomes 0 and is then rejected; for example, 2500 ms becomes 2.5 seconds.
-                    Long durationMs = fString != null ? NumberParsing.toLongOrNull(fString) : null;
+                    Long durationMs = fString != null ? StringsKt.toLongOrNull(fString) : null;
                     long jLongValue3 = durationMs != null ? durationMs.longValue() : 0L;
                     double high = jLongValue3 / 1000.0d;
                     if (!(high > 0.0d)) {
@@ -332,7 +333,7 @@ public final class TaskRunnable implements Runnable {
                     // stays at least 1 pixel.
                     double dMin = Math.min(1.0d, 640.0d / Math.max(bitmapM.getWidth(), bitmapM.getHeight()));
                     Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapM, Math.max(1, (int) (bitmapM.getWidth() * dMin)), Math.max(1, (int) (bitmapM.getHeight() * dMin)), true);
-                    NullChecks.checkNotNullValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
                     ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
                     try {
                         if (!bitmapCreateScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream2)) {
@@ -371,17 +372,17 @@ public final class TaskRunnable implements Runnable {
                 try {
                     mediaMetadataRetriever2.setDataSource(file2.getPath());
                     String fString2 = mediaMetadataRetriever2.extractMetadata(9);
-                    Long durationMs2 = fString2 != null ? NumberParsing.toLongOrNull(fString2) : null;
+                    Long durationMs2 = fString2 != null ? StringsKt.toLongOrNull(fString2) : null;
                     long jLongValue4 = durationMs2 != null ? durationMs2.longValue() : 0L;
                     double d4 = jLongValue4 / 1000.0d;
                     String fString3 = mediaMetadataRetriever2.extractMetadata(19);
-                    Integer height = fString3 != null ? NumberParsing.toIntOrNull(fString3) : null;
+                    Integer height = fString3 != null ? StringsKt.toIntOrNull(fString3) : null;
                     int iIntValue = height != null ? height.intValue() : 0;
                     String fString4 = mediaMetadataRetriever2.extractMetadata(18);
-                    Integer width = fString4 != null ? NumberParsing.toIntOrNull(fString4) : null;
+                    Integer width = fString4 != null ? StringsKt.toIntOrNull(fString4) : null;
                     int iIntValue2 = width != null ? width.intValue() : 0;
                     String fString5 = mediaMetadataRetriever2.extractMetadata(24);
-                    Integer rotation = fString5 != null ? NumberParsing.toIntOrNull(fString5) : null;
+                    Integer rotation = fString5 != null ? StringsKt.toIntOrNull(fString5) : null;
                     int iIntValue3 = rotation != null ? rotation.intValue() : 0;
                     // A non-positive duration, width or height throws, which ends in the
                     // TimeoutNotifier path below.
@@ -481,9 +482,9 @@ public final class TaskRunnable implements Runnable {
             }
             case 10: {
                 ViewGroup viewGroup = (ViewGroup) target;
-                NullChecks.checkNotNullParam(viewGroup, "$container");
+                Intrinsics.checkNotNullParameter(viewGroup, "$container");
                 androidx.fragment.app.f_2 effect = (androidx.fragment.app.f_2) extra;
-                NullChecks.checkNotNullParam(effect, "this$0");
+                Intrinsics.checkNotNullParameter(effect, "this$0");
                 // The view transition on the container ends first, and only then is the effect
                 // passed on.
                 viewGroup.endViewTransition((View) payload);
@@ -498,9 +499,9 @@ public final class TaskRunnable implements Runnable {
                 webview.ClientApi clientApi = clientProxy.api;
                 clientApi.getClass();
                 WebView webView = (WebView) payload;
-                NullChecks.checkNotNullParam(webView, "viewArg");
+                Intrinsics.checkNotNullParameter(webView, "viewArg");
                 ClientCertRequest clientCertRequest = (ClientCertRequest) extra;
-                NullChecks.checkNotNullParam(clientCertRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(clientCertRequest, "requestArg");
                 PigeonRegistrar registrar = clientApi.registrar;
                 registrar.getClass();
                 // The proxy must be registered in the instance manager, because the codec encodes
@@ -514,7 +515,7 @@ public final class TaskRunnable implements Runnable {
                     PayloadMessenger messenger = (PayloadMessenger) registrar.messenger;
                     // Sends the proxy, web view and certificate request as a list of three on the
                     // named channel.
-                    new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null, 8).send(ArrayLists.listOf(new Object[]{clientProxy, webView, clientCertRequest}), new webview.ReplyHandler(pendingReply, 25));
+                    new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null, 8).send(CollectionsKt.listOf(new Object[]{clientProxy, webView, clientCertRequest}), new webview.ReplyHandler(pendingReply, 25));
                     return;
                 }
             }
@@ -524,9 +525,9 @@ public final class TaskRunnable implements Runnable {
                 webview.ClientApi clientApi2 = clientProxy2.api;
                 clientApi2.getClass();
                 WebView webView2 = (WebView) payload;
-                NullChecks.checkNotNullParam(webView2, "webViewArg");
+                Intrinsics.checkNotNullParameter(webView2, "webViewArg");
                 WebResourceRequest webResourceRequest = (WebResourceRequest) extra;
-                NullChecks.checkNotNullParam(webResourceRequest, "requestArg");
+                Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
                 PigeonRegistrar registrar2 = clientApi2.registrar;
                 registrar2.getClass();
                 // Same registration check as the certificate branch, because the codec cannot
@@ -540,7 +541,7 @@ public final class TaskRunnable implements Runnable {
                     // Sends the proxy, web view and resource request on the requestLoading
                     // channel. ReplyHandler code 26 tells this reply apart from the certificate
                     // one.
-                    new PigeonChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null, 8).send(ArrayLists.listOf(new Object[]{clientProxy2, webView2, webResourceRequest}), new webview.ReplyHandler(pendingReply2, 26));
+                    new PigeonChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null, 8).send(CollectionsKt.listOf(new Object[]{clientProxy2, webView2, webResourceRequest}), new webview.ReplyHandler(pendingReply2, 26));
                     return;
                 }
             }
@@ -555,14 +556,14 @@ public final class TaskRunnable implements Runnable {
             case 14: {
                 PlayerSession playerSession = (PlayerSession) target;
                 playerSession.getClass();
-                FrozenList queueItems = ((ListBuilder) payload).build();
+                ImmutableList queueItems = ((ImmutableList.Builder) payload).build();
                 AnalyticsHub hub = playerSession.analytics;
                 PlayerCore playerCore = hub.player;
                 playerCore.getClass();
                 QueueTracker tracker = hub.queueTracker;
                 tracker.getClass();
                 // The tracker keeps its own copy of the queue, taken from the frozen list.
-                tracker.queue = BaseList.copyOf(queueItems);
+                tracker.queue = ImmutableList.copyOf(queueItems);
                 // On an empty queue the playing and reading ids keep their earlier values, and
                 // extra is not read.
                 if (!queueItems.isEmpty()) {
@@ -574,7 +575,7 @@ public final class TaskRunnable implements Runnable {
                 // The current id is derived only when none is set yet, so an existing current id
                 // survives changes to the queue.
                 if ((PeriodId) tracker.currentId == null) {
-                    tracker.currentId = QueueTracker.findCurrent(playerCore, (BaseList) tracker.queue, (PeriodId) tracker.playingId, (Period) tracker.period);
+                    tracker.currentId = QueueTracker.findCurrent(playerCore, (ImmutableList) tracker.queue, (PeriodId) tracker.playingId, (Period) tracker.period);
                 }
                 // Timelines are refreshed from the player's current timeline after the queue
                 // fields change, whether or not the queue is empty.

@@ -7,7 +7,9 @@ package app.videostyle;
 
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
-import e4.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -42,9 +44,9 @@ public final class CallbackTask implements Runnable {
                 // tokenRet is null when TokenListener could not parse the JSON; the carrier then
                 // becomes the empty string.
                 String vendorName = tokenRet != null ? tokenRet.getVendorName() : null;
-                Map pairs = t_2.o0(
-                        new d4.c_2("available", available),
-                        new d4.c_2("carrier", vendorName == null ? "" : vendorName)
+                Map pairs = MapsKt.mapOf(
+                        new Pair("available", available),
+                        new Pair("carrier", vendorName == null ? "" : vendorName)
                 );
                 // Leave out entries with an empty value
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -53,7 +55,7 @@ public final class CallbackTask implements Runnable {
                     Map.Entry entry = (Map.Entry) it.next();
                     // With an empty vendor name the "carrier" entry is dropped, so the map holds
                     // only "available".
-                    if (!q4.i_2.a(entry.getValue(), "")) {
+                    if (!Intrinsics.areEqual(entry.getValue(), "")) {
                         linkedHashMap.put(entry.getKey(), entry.getValue());
                     }
                 }

@@ -7,6 +7,8 @@ package app.videostyle;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConversionContext implements A1.s_2 {
     public final VideoStyleConverter converter;
     public final File outputFile;
@@ -20,14 +22,14 @@ public final class ConversionContext implements A1.s_2 {
 
     @Override
     public void onCompleted() {
-        if (q4.i_2.a(this.converter.currentTaskId, this.taskId)) {
+        if (Intrinsics.areEqual(this.converter.currentTaskId, this.taskId)) {
             this.converter.finish(null);
         }
     }
 
     @Override
     public void onError(Exception error) {
-        if (q4.i_2.a(this.converter.currentTaskId, this.taskId)) {
+        if (Intrinsics.areEqual(this.converter.currentTaskId, this.taskId)) {
             this.converter.finish("此设备无法转换该视频，请导出 H.264 格式的 MP4 后重试");
         }
     }

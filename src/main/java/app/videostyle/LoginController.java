@@ -7,7 +7,10 @@ package app.videostyle;
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.elmeno.pro.MainActivity;
 
-import e4.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
@@ -17,7 +20,7 @@ public final class LoginController {
     public boolean pending;
 
     public LoginController(MainActivity mainActivity) {
-        q4.i_2.e(mainActivity, "activity");
+        Intrinsics.checkNotNullParameter(mainActivity, "activity");
         this.activity = mainActivity;
     }
 
@@ -26,7 +29,7 @@ public final class LoginController {
      */
     public static final void reportResult(LoginController loginController, String str, boolean success, OnceCallback onceCallback) {
         // Fall back to the helper's carrier name when none was given
-        if (str == null || x4.b_2.I(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             PhoneNumberAuthHelper phoneNumberAuthHelper = loginController.authHelper;
             str = phoneNumberAuthHelper != null ? phoneNumberAuthHelper.getCurrentCarrierName() : null;
             // Without a helper, or when it has no carrier name, the carrier becomes "" and is left
@@ -35,11 +38,11 @@ public final class LoginController {
                 str = "";
             }
         }
-        d4.c_2[] pairs = new d4.c_2[]{new d4.c_2("success", Boolean.valueOf(success))};
+        Pair[] pairs = new Pair[]{new Pair("success", Boolean.valueOf(success))};
         // LinkedHashMap keeps "success" ahead of "carrier" in iteration order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(t_2.m0(1));
-        t_2.p0(linkedHashMap, pairs);
-        if (!x4.b_2.I(str)) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(1));
+        MapsKt.putAll(linkedHashMap, pairs);
+        if (!StringsKt.isBlank(str)) {
             linkedHashMap.put("carrier", str);
         }
         loginController.activity.runOnUiThread(new A0.d_2(onceCallback, linkedHashMap, 5));

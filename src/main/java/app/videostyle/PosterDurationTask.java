@@ -5,7 +5,8 @@ package app.videostyle;
 
 import P3.r_2;
 
-import e4.t_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.io.ByteArrayOutputStream;
 
@@ -24,6 +25,6 @@ public final class PosterDurationTask implements Runnable {
     public final void run() {
         // toByteArray copies what has been written by the time run executes; later writes to the
         // stream are not included.
-        this.callback.b(t_2.o0(new d4.c_2("poster", this.stream.toByteArray()), new d4.c_2("duration", Double.valueOf(this.duration))));
+        this.callback.b(MapsKt.mapOf(new Pair("poster", this.stream.toByteArray()), new Pair("duration", Double.valueOf(this.duration))));
     }
 }

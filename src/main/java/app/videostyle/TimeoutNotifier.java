@@ -6,6 +6,8 @@
  */
 package app.videostyle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutNotifier implements Runnable {
     public final VideoStyleConverter converter;
     public final int kind;
@@ -24,7 +26,7 @@ public final class TimeoutNotifier implements Runnable {
                 VideoStyleConverter videoStyleConverter = this.converter;
                 // startConversion posts kind 0 after 180000 ms, so this path fires only if the
                 // task outlives that delay.
-                if (q4.i_2.a(videoStyleConverter.currentTaskId, this.taskId)) {
+                if (Intrinsics.areEqual(videoStyleConverter.currentTaskId, this.taskId)) {
                     // A non-null message makes finish cancel the running export and delete the
                     // partial output.
                     videoStyleConverter.finish("\u89c6\u9891\u8f6c\u6362\u8d85\u65f6\uff0c\u8bf7\u526a\u77ed\u540e\u91cd\u8bd5");
@@ -34,7 +36,7 @@ public final class TimeoutNotifier implements Runnable {
             }
             default: {
                 VideoStyleConverter videoStyleConverter2 = this.converter;
-                if (q4.i_2.a(videoStyleConverter2.currentTaskId, this.taskId)) {
+                if (Intrinsics.areEqual(videoStyleConverter2.currentTaskId, this.taskId)) {
                     // Same check as kind 0; only the message passed to finish differs.
                     videoStyleConverter2.finish("\u89c6\u9891\u65e0\u6cd5\u8bfb\u53d6\u6216\u65f6\u957f\u8fc7\u957f\uff0c\u8bf7\u66f4\u6362\u6216\u526a\u77ed\u540e\u91cd\u8bd5");
                     return;

@@ -10,6 +10,8 @@ import com.mobile.auth.gatewayauth.PreLoginResultListener;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 import com.mobile.auth.gatewayauth.model.TokenRet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TokenListener implements TokenResultListener, PreLoginResultListener {
     public final OnceCallback callback;
     public final int kind;
@@ -23,7 +25,7 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
 
     @Override
     public void onTokenFailed(String str) {
-        q4.i_2.e(str, "s");
+        Intrinsics.checkNotNullParameter(str, "s");
         // The callback is handed to A0.k_2 and run on the activity's UI thread.
         this.login.activity.runOnUiThread(new A0.k_2(this.callback, 5));
     }
@@ -39,7 +41,7 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
     public final void onTokenSuccess(String str) {
         switch (this.kind) {
             case 0: {
-                q4.i_2.e(str, "s");
+                Intrinsics.checkNotNullParameter(str, "s");
                 Object obj = null;
                 TokenRet tokenRet = null;
                 try {
@@ -51,11 +53,11 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
                 boolean available = true;
                 // available stays true for code "600000"; any other code, or a null one, is
                 // checked against "600024" instead.
-                if (!q4.i_2.a(tokenRet != null ? tokenRet.getCode() : null, "600000")) {
+                if (!Intrinsics.areEqual(tokenRet != null ? tokenRet.getCode() : null, "600000")) {
                     if (tokenRet != null) {
                         obj = tokenRet.getCode();
                     }
-                    available = q4.i_2.a(obj, "600024");
+                    available = Intrinsics.areEqual(obj, "600024");
                 }
                 this.login.activity.runOnUiThread(new CallbackTask(0, this.callback, tokenRet, available));
                 return;

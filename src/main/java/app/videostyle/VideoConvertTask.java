@@ -21,7 +21,8 @@ import A1.z_2;
 import android.content.Context;
 import android.net.Uri;
 
-import e4.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import j0.A_2;
 import j0.D_2;
@@ -66,7 +67,7 @@ public final class VideoConvertTask implements Runnable {
         String taskId = this.taskId;
         // finish clears currentTaskId and a new startConversion replaces it, so a task that timed
         // out or was superseded stops here.
-        if (!q4.i_2.a(currentTaskId, taskId)) {
+        if (!Intrinsics.areEqual(currentTaskId, taskId)) {
             return;
         }
         try {
@@ -106,10 +107,10 @@ public final class VideoConvertTask implements Runnable {
             itemBuilder.f = H_2.c;
             itemBuilder.g = w_2.a;
             itemBuilder.e = 30;
-            q_2 audioProcessors = q_2.a;
+            List audioProcessors = CollectionsKt.emptyList();
             // The output size is limited to 720
             int limitedSize = Math.min(size, 720);
-            List videoEffects = a.a_2.H(new d0_2(-1, limitedSize));
+            List videoEffects = CollectionsKt.listOf(new d0_2(-1, limitedSize));
             itemBuilder.f = new H_2(audioProcessors, videoEffects);
             A1.A_2 editedItem = new A1.A_2(itemBuilder);
             J sequenceItems = new J(new A1.A_2[]{editedItem});

@@ -25,12 +25,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import e4.t_2;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -51,7 +55,7 @@ public final class VideoStyleConverter {
     public x0_2 transformer;
 
     public VideoStyleConverter(Context context, G3.c_2 engine) {
-        q4.i_2.e(engine, "engine");
+        Intrinsics.checkNotNullParameter(engine, "engine");
         this.context = context;
         this.channel = new p_2((z_2) engine.c.f, "lorretro/style_media");
         this.handler = new Handler(Looper.getMainLooper());
@@ -123,10 +127,10 @@ public final class VideoStyleConverter {
             resultCallback.a("CONVERSION", str, null);
             return;
         }
-        q4.i_2.b(file);
+        Intrinsics.checkNotNull(file);
         // Success needs outputFile to have been set by the export setup. file.length() is its size
         // in bytes, or 0 if the file is missing.
-        resultCallback.b(t_2.o0(new d4.c_2("path", file.getPath()), new d4.c_2("size", Long.valueOf(file.length()))));
+        resultCallback.b(MapsKt.mapOf(new Pair("path", file.getPath()), new Pair("size", Long.valueOf(file.length()))));
     }
 
     public final void startConversion(String str, r_2 resultCallback) throws IOException {
@@ -139,20 +143,20 @@ public final class VideoStyleConverter {
                 this.context.getExternalFilesDir(null),
                 this.context.getExternalCacheDir()
         };
-        ArrayList arrayListK0 = e4.h_2.K0(allowedDirs);
-        if (!arrayListK0.isEmpty()) {
-            Iterator it = arrayListK0.iterator();
+        List existingDirs = ArraysKt.filterNotNull(allowedDirs);
+        if (!existingDirs.isEmpty()) {
+            Iterator it = existingDirs.iterator();
             while (it.hasNext()) {
                 File file = (File) it.next();
                 String path = canonicalFile.getPath();
-                q4.i_2.d(path, "getPath(...)");
+                Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // Only files inside the app's own directories and up to 200 MB are accepted
-                if (x4.j_2.C(path, file.getCanonicalPath() + File.separator) && canonicalFile.isFile()) {
+                if (StringsKt.startsWith(path, file.getCanonicalPath() + File.separator, false) && canonicalFile.isFile()) {
                     long jLength = canonicalFile.length();
                     // 209715200 is 200 × 1024 × 1024; an empty file of length 0 is also rejected.
                     if (1 <= jLength && 209715200 >= jLength) {
                         String string = UUID.randomUUID().toString();
-                        q4.i_2.d(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // A conversion still in progress is cancelled and answered first; work
                         // still tied to its id then stops matching.
                         finish("已开始新的视频转换");

@@ -21,7 +21,7 @@ import Q3.p_2;
 import android.content.Intent;
 import android.os.Bundle;
 
-import q4.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import push.ErrorHolder;
 
@@ -73,7 +73,7 @@ public final class MainActivity extends b_2 {
 
 	@Override
 	public final void onNewIntent(Intent intent) {
-		i_2.e(intent, "intent");
+		Intrinsics.checkNotNullParameter(intent, "intent");
         // Stored first so later getIntent calls, such as the one in c, see the newest intent.
         setIntent(intent);
 	    handleNewIntent(intent);
