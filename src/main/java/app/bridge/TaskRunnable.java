@@ -144,60 +144,60 @@ public final class TaskRunnable implements Runnable {
                 // items merged into the session below.
                 ImmutableList items = ((ImmutableList.Builder) payload).build();
                 TextPair names = chapterLoader.names;
-                String str = (String) names.primary;
-                String str2 = (String) names.secondary;
+                String primaryName = (String) names.primary;
+                String secondaryName = (String) names.secondary;
                 Holder holder = chapterLoader.sessionHolder;
                 holder.getClass();
-                RequestInfo window = (RequestInfo) extra;
-                int errorCode = window.errorCode;
-                PlaybackSession playbackSessionI = (PlaybackSession) holder.value;
+                RequestInfo error = (RequestInfo) extra;
+                int errorCode = error.errorCode;
+                PlaybackSession playbackSession = (PlaybackSession) holder.value;
                 // Error 7003 in phase 5 or 6, or when cancelled, restarts the source instead of reporting a failure.
                 if (errorCode == 7003) {
-                    int phase = playbackSessionI.phase;
-                    if (phase == 5 || phase == 6 || playbackSessionI.isCancelled()) {
+                    int phase = playbackSession.phase;
+                    if (phase == 5 || phase == 6 || playbackSession.isCancelled()) {
                         // Clears both outputs, resets the state to status 6 and sets phase 0
                         // before restarting, so the restarted source begins from an empty session
                         // instead of one that has partly failed.
-                        playbackSessionI.pendingOutput = null;
-                        playbackSessionI.activeOutput = null;
-                        SessionState sessionState = playbackSessionI.sessionState;
+                        playbackSession.pendingOutput = null;
+                        playbackSession.activeOutput = null;
+                        SessionState sessionState = playbackSession.sessionState;
                         sessionState.reset();
                         sessionState.status = 6;
-                        playbackSessionI.phase = 0;
-                        SourceItem source = playbackSessionI.source;
+                        playbackSession.phase = 0;
+                        SourceItem source = playbackSession.source;
                         source.getClass();
-                        playbackSessionI.restart(source, new RestartRequest(Objects.requireNonNull(playbackSessionI.output), playbackSessionI.options, playbackSessionI.observer, 0, null), playbackSessionI.observer, 0L);
+                        playbackSession.restart(source, new RestartRequest(Objects.requireNonNull(playbackSession.output), playbackSession.options, playbackSession.observer, 0, null), playbackSession.observer, 0L);
                         return;
                     }
                 }
-                ((ImmutableList.Builder) playbackSessionI.sessionState.itemsBuilder).addAll(items);
-                SessionState sessionState = playbackSessionI.sessionState;
-                if (str != null) {
-                    sessionState.primaryName = str;
+                ((ImmutableList.Builder) playbackSession.sessionState.itemsBuilder).addAll(items);
+                SessionState sessionState = playbackSession.sessionState;
+                if (primaryName != null) {
+                    sessionState.primaryName = primaryName;
                 }
-                if (str2 != null) {
-                    sessionState.secondaryName = str2;
+                if (secondaryName != null) {
+                    sessionState.secondaryName = secondaryName;
                 }
-                sessionState.error = window;
+                sessionState.error = error;
                 // Processing stops before the summary is taken and listeners are told, so the
                 // ErrorEvent describes a session that is no longer changing.
-                playbackSessionI.stopProcessing();
+                playbackSession.stopProcessing();
                 SessionSummary summary = sessionState.summarize();
-                ErrorEvent callback = new ErrorEvent(playbackSessionI, summary, window);
-                playbackSessionI.listeners.sendEvent(-1, callback);
-                if (playbackSessionI.metricsEnabled()) {
+                ErrorEvent errorEvent = new ErrorEvent(playbackSession, summary, error);
+                playbackSession.listeners.sendEvent(-1, errorEvent);
+                if (playbackSession.metricsEnabled()) {
                     ProgressHolder progressHolder = new ProgressHolder();
                     int progress;
                     // Progress is used only when readProgress reports 2; any other result leaves
                     // progress at -1, and then no final progress is set on the event.
-                    if (playbackSessionI.readProgress(progressHolder) == 2) {
+                    if (playbackSession.readProgress(progressHolder) == 2) {
                         progress = progressHolder.percent;
                     } else {
                         progress = -1;
                     }
-                    MetricsCollector metricsCollector = playbackSessionI.metricsCollector;
+                    MetricsCollector metricsCollector = playbackSession.metricsCollector;
                     metricsCollector.getClass();
-                    boolean cancelled = playbackSessionI.isCancelled();
+                    boolean cancelled = playbackSession.isCancelled();
                     // The error code is looked up in ERROR_CODES with 1 as the default, so any
                     // error code missing from that table is reported as 1.
                     EditingEndedEvent.Builder builder = metricsCollector.newEndedBuilder(3).setErrorCode(MetricsCollector.ERROR_CODES.get(errorCode, 1));
@@ -231,8 +231,8 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Whichever way the metrics branch went, the session ends in phase 0 with no
                 // active output.
-                playbackSessionI.phase = 0;
-                playbackSessionI.activeOutput = null;
+                playbackSession.phase = 0;
+                playbackSession.activeOutput = null;
                 return;
             }
             case 2: {
@@ -244,50 +244,50 @@ public final class TaskRunnable implements Runnable {
                     code = "one-tap failed";
                 }
                 OnceCallback onceCallback = (OnceCallback) target;
-                String str3 = (String) payload;
+                String errorCode = (String) payload;
                 // The done flag makes the callback one-shot: the first error is delivered and
                 // every later attempt is ignored.
                 if (!onceCallback.done) {
                     onceCallback.done = true;
-                    ((ResultCallback) onceCallback.target).error(str3, code, null);
+                    ((ResultCallback) onceCallback.target).error(errorCode, code, null);
                     return;
                 }
                 return;
             }
             case 3: {
-                String str4 = (String) target;
-                OnceCallback onceCallback2 = (OnceCallback) extra;
+                String token = (String) target;
+                OnceCallback onceCallback = (OnceCallback) extra;
                 // An empty token counts as a failure. The login loading indicator is hidden and an
                 // SDK_ERROR is reported once through the one-shot callback.
-                if (str4.length() == 0) {
+                if (token.length() == 0) {
                     ((PhoneNumberAuthHelper) payload).hideLoginLoading();
-                    if (!onceCallback2.done) {
-                        onceCallback2.done = true;
-                        ((ResultCallback) onceCallback2.target).error("SDK_ERROR", "empty token", null);
+                    if (!onceCallback.done) {
+                        onceCallback.done = true;
+                        ((ResultCallback) onceCallback.target).error("SDK_ERROR", "empty token", null);
                         return;
                     }
                     return;
                 }
                 // A non-empty token completes the callback with a one-entry map under the key
                 // "token".
-                onceCallback2.complete(MapsKt.mapOf(new Pair("token", str4)));
+                onceCallback.complete(MapsKt.mapOf(new Pair("token", token)));
                 return;
             }
             case 4: {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 ResultCallback resultCallback = (ResultCallback) extra;
-                String str5 = (String) target;
+                String inputPath = (String) target;
                 VideoStyleConverter videoStyleConverter = (VideoStyleConverter) payload;
                 try {
                     // Every failed check throws, and the outer catch turns any exception into a
                     // PlaybackErrorTask posted to the handler. The callback therefore always gets
                     // exactly one reply.
-                    if (str5 == null || str5.length() == 0) {
+                    if (inputPath == null || inputPath.length() == 0) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Resolving the canonical form removes ".." segments and symlinks, so the
                     // prefix test below compares the real location of the file.
-                    File canonicalFile = new File(str5).getCanonicalFile();
+                    File canonicalFile = new File(inputPath).getCanonicalFile();
                     File[] dirs = new File[4];
                     Context context = videoStyleConverter.context;
                     dirs[0] = context.getCacheDir();
@@ -295,10 +295,10 @@ public final class TaskRunnable implements Runnable {
                     dirs[2] = context.getExternalFilesDir(null);
                     dirs[3] = context.getExternalCacheDir();
                     // The external directories can be null when external storage is unavailable.
-                    List iterable = ArraysKt.filterNotNull(dirs);
+                    List existingDirs = ArraysKt.filterNotNull(dirs);
                     // Only files inside the app's own storage directories are accepted.
                     boolean allowed = false;
-                    Iterator it = iterable.iterator();
+                    Iterator it = existingDirs.iterator();
                     while (it.hasNext()) {
                         File file = (File) it.next();
                         String path = canonicalFile.getPath();
@@ -315,42 +315,42 @@ public final class TaskRunnable implements Runnable {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     mediaMetadataRetriever.setDataSource(canonicalFile.getPath());
-                    String fString = mediaMetadataRetriever.extractMetadata(9);
+                    String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     // Milliseconds are read from the duration key. A missing or unparsable value
                     // becomes 0 and is then rejected; for example, 2500 ms becomes 2.5 seconds.
-                    Long durationMs = fString != null ? StringsKt.toLongOrNull(fString) : null;
-                    long jLongValue3 = durationMs != null ? durationMs.longValue() : 0L;
-                    double high = jLongValue3 / 1000.0d;
-                    if (!(high > 0.0d)) {
+                    Long durationMs = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
+                    long millis = durationMs != null ? durationMs.longValue() : 0L;
+                    double seconds = millis / 1000.0d;
+                    if (!(seconds > 0.0d)) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    Bitmap bitmapM = mediaMetadataRetriever.getFrameAtTime(0L, 2);
-                    if (bitmapM == null) {
+                    Bitmap frame = mediaMetadataRetriever.getFrameAtTime(0L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                    if (frame == null) {
                         throw new IllegalArgumentException();
                     }
                     // Scales so that the longer side is at most 640 and never enlarges. A
                     // 1920x1080 frame gets factor 640/1920 = 0.333 and becomes 640x360. Each side
                     // stays at least 1 pixel.
-                    double dMin = Math.min(1.0d, 640.0d / Math.max(bitmapM.getWidth(), bitmapM.getHeight()));
-                    Bitmap bitmapCreateScaledBitmap = Bitmap.createScaledBitmap(bitmapM, Math.max(1, (int) (bitmapM.getWidth() * dMin)), Math.max(1, (int) (bitmapM.getHeight() * dMin)), true);
-                    Intrinsics.checkNotNullExpressionValue(bitmapCreateScaledBitmap, "createScaledBitmap(...)");
-                    ByteArrayOutputStream byteArrayOutputStream2 = new ByteArrayOutputStream();
+                    double scale = Math.min(1.0d, 640.0d / Math.max(frame.getWidth(), frame.getHeight()));
+                    Bitmap scaled = Bitmap.createScaledBitmap(frame, Math.max(1, (int) (frame.getWidth() * scale)), Math.max(1, (int) (frame.getHeight() * scale)), true);
+                    Intrinsics.checkNotNullExpressionValue(scaled, "createScaledBitmap(...)");
+                    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
                     try {
-                        if (!bitmapCreateScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 85, byteArrayOutputStream2)) {
+                        if (!scaled.compress(Bitmap.CompressFormat.JPEG, 85, jpeg)) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                     } finally {
                         // When no scaling is needed, createScaledBitmap can return the frame
                         // itself, so the scaled bitmap is recycled only when it is a different
                         // object.
-                        if (bitmapCreateScaledBitmap != bitmapM) {
-                            bitmapCreateScaledBitmap.recycle();
+                        if (scaled != frame) {
+                            scaled.recycle();
                         }
-                        bitmapM.recycle();
+                        frame.recycle();
                     }
                     // The JPEG bytes, at quality 85, and the duration in seconds go back through
                     // the converter's handler.
-                    videoStyleConverter.handler.post(new PosterDurationTask(resultCallback, byteArrayOutputStream2, high));
+                    videoStyleConverter.handler.post(new PosterDurationTask(resultCallback, jpeg, seconds));
                 } catch (Exception e) {
                     videoStyleConverter.handler.post(new PlaybackErrorTask(resultCallback, 0));
                 } finally {
@@ -363,51 +363,51 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 5: {
-                File file2 = (File) target;
-                VideoStyleConverter videoStyleConverter2 = (VideoStyleConverter) payload;
-                String str6 = (String) extra;
+                File inputFile = (File) target;
+                VideoStyleConverter converter = (VideoStyleConverter) payload;
+                String taskId = (String) extra;
                 // Reads duration, width, height and rotation from the file. Any missing or
                 // unparsable field counts as 0.
-                MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    mediaMetadataRetriever2.setDataSource(file2.getPath());
-                    String fString2 = mediaMetadataRetriever2.extractMetadata(9);
-                    Long durationMs2 = fString2 != null ? StringsKt.toLongOrNull(fString2) : null;
-                    long jLongValue4 = durationMs2 != null ? durationMs2.longValue() : 0L;
-                    double d4 = jLongValue4 / 1000.0d;
-                    String fString3 = mediaMetadataRetriever2.extractMetadata(19);
-                    Integer height = fString3 != null ? StringsKt.toIntOrNull(fString3) : null;
-                    int iIntValue = height != null ? height.intValue() : 0;
-                    String fString4 = mediaMetadataRetriever2.extractMetadata(18);
-                    Integer width = fString4 != null ? StringsKt.toIntOrNull(fString4) : null;
-                    int iIntValue2 = width != null ? width.intValue() : 0;
-                    String fString5 = mediaMetadataRetriever2.extractMetadata(24);
-                    Integer rotation = fString5 != null ? StringsKt.toIntOrNull(fString5) : null;
-                    int iIntValue3 = rotation != null ? rotation.intValue() : 0;
+                    mediaMetadataRetriever.setDataSource(inputFile.getPath());
+                    String durationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    Long durationMs = durationText != null ? StringsKt.toLongOrNull(durationText) : null;
+                    long millis = durationMs != null ? durationMs.longValue() : 0L;
+                    double seconds = millis / 1000.0d;
+                    String heightText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    Integer height = heightText != null ? StringsKt.toIntOrNull(heightText) : null;
+                    int heightPx = height != null ? height.intValue() : 0;
+                    String widthText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+                    Integer width = widthText != null ? StringsKt.toIntOrNull(widthText) : null;
+                    int widthPx = width != null ? width.intValue() : 0;
+                    String rotationText = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                    Integer rotation = rotationText != null ? StringsKt.toIntOrNull(rotationText) : null;
+                    int rotationDegrees = rotation != null ? rotation.intValue() : 0;
                     // A non-positive duration, width or height throws, which ends in the
                     // TimeoutNotifier path below.
-                    if (!(d4 > 0.0d) || iIntValue2 <= 0 || iIntValue <= 0) {
+                    if (!(seconds > 0.0d) || widthPx <= 0 || heightPx <= 0) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
                     // Video bitrate from the size budget and duration, capped, minus the audio share.
-                    int iMin = Math.min(2500000, ((int) (150994944L / d4)) - 192000);
-                    if (iMin < 160000) {
+                    int bitrate = Math.min(2500000, ((int) (150994944L / seconds)) - 192000);
+                    if (bitrate < 160000) {
                         throw new IllegalArgumentException("视频过长，请剪短后重试");
                     }
                     // Conversion is started on the handler with the rotation, height, width, file
                     // and computed bitrate.
-                    videoStyleConverter2.handler.post(new VideoConvertTask(videoStyleConverter2, str6, iIntValue3, iIntValue, iIntValue2, file2, iMin));
+                    converter.handler.post(new VideoConvertTask(converter, taskId, rotationDegrees, heightPx, widthPx, inputFile, bitrate));
                     return;
                 } catch (Exception e) {
                     // Every exception from this branch, the too-long case included, is reported
                     // the same way: a TimeoutNotifier is posted for the given id.
-                    videoStyleConverter2.handler.post(new TimeoutNotifier(videoStyleConverter2, str6, 1));
+                    converter.handler.post(new TimeoutNotifier(converter, taskId, 1));
                     return;
                 } finally {
                     // Release errors are swallowed so that they cannot replace the result already
                     // posted.
                     try {
-                        mediaMetadataRetriever2.release();
+                        mediaMetadataRetriever.release();
                     } catch (Exception e) {
                     }
                 }
@@ -447,11 +447,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 8: {
-                ResultCallback resultCallback2 = (ResultCallback) target;
+                ResultCallback resultCallback = (ResultCallback) target;
                 // With a null callback nothing is reported. Otherwise the error code in payload
                 // and the message in extra are passed through with no details.
-                if (resultCallback2 != null) {
-                    resultCallback2.error((String) payload, (String) extra, null);
+                if (resultCallback != null) {
+                    resultCallback.error((String) payload, (String) extra, null);
                     return;
                 }
                 return;
@@ -474,8 +474,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     ((MetadataLoader) config.loader).load(new LoadCallbackWrapper(loadCallback, threadPoolExecutor));
                     return;
-                } catch (Throwable th3) {
-                    loadCallback.fail(th3);
+                } catch (Throwable failure) {
+                    loadCallback.fail(failure);
                     threadPoolExecutor.shutdown();
                     return;
                 }
@@ -520,28 +520,28 @@ public final class TaskRunnable implements Runnable {
                 }
             }
             case 12: {
-                webview.PendingReply pendingReply2 = new webview.PendingReply(2);
-                webview.ClientProxy clientProxy2 = (webview.ClientProxy) target;
-                webview.ClientApi clientApi2 = clientProxy2.api;
-                clientApi2.getClass();
-                WebView webView2 = (WebView) payload;
-                Intrinsics.checkNotNullParameter(webView2, "webViewArg");
+                webview.PendingReply pendingReply = new webview.PendingReply(2);
+                webview.ClientProxy clientProxy = (webview.ClientProxy) target;
+                webview.ClientApi clientApi = clientProxy.api;
+                clientApi.getClass();
+                WebView webView = (WebView) payload;
+                Intrinsics.checkNotNullParameter(webView, "webViewArg");
                 WebResourceRequest webResourceRequest = (WebResourceRequest) extra;
                 Intrinsics.checkNotNullParameter(webResourceRequest, "requestArg");
-                PigeonRegistrar registrar2 = clientApi2.registrar;
-                registrar2.getClass();
+                PigeonRegistrar registrar = clientApi.registrar;
+                registrar.getClass();
                 // Same registration check as the certificate branch, because the codec cannot
                 // encode an unregistered proxy.
-                if (!((webview.InstanceRegistry) registrar2.instances).containsInstance(clientProxy2)) {
+                if (!((webview.InstanceRegistry) registrar.instances).containsInstance(clientProxy)) {
                     ErrorFactory.failure("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
                     return;
                 } else {
-                    PayloadCodec codec2 = registrar2.codec();
-                    PayloadMessenger messenger2 = (PayloadMessenger) registrar2.messenger;
+                    PayloadCodec codec = registrar.codec();
+                    PayloadMessenger messenger = (PayloadMessenger) registrar.messenger;
                     // Sends the proxy, web view and resource request on the requestLoading
                     // channel. ReplyHandler code 26 tells this reply apart from the certificate
                     // one.
-                    new PigeonChannel(messenger2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec2, null, 8).send(CollectionsKt.listOf(new Object[]{clientProxy2, webView2, webResourceRequest}), new webview.ReplyHandler(pendingReply2, 26));
+                    new PigeonChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null, 8).send(CollectionsKt.listOf(new Object[]{clientProxy, webView, webResourceRequest}), new webview.ReplyHandler(pendingReply, 26));
                     return;
                 }
             }

@@ -69,27 +69,27 @@ public final void run() {
     long positionMs = -9223372036854775807L;
     switch (type) {
         case 0: {
-            P3.e_2 WifiLockManager = (P3.e_2) ((I_2) this.arg0).f;
+            P3.e_2 wifiLockManager = (P3.e_2) ((I_2) this.arg0).f;
             // getClass() throws NullPointerException on a null f before any thread is created.
-            WifiLockManager.getClass();
-            AtomicBoolean ExoWifiLock = (AtomicBoolean) this.arg1;
+            wifiLockManager.getClass();
+            AtomicBoolean releaseFlag = (AtomicBoolean) this.arg1;
             // The flag is checked here so no thread is started when it is already clear, and
             // checked again in case 1 under the manager's lock.
-            if (ExoWifiLock.get()) {
-                new Thread(new DispatchRunnable(WifiLockManager, ExoWifiLock, 1), "ExoPlayer:WifiLockManager").start();
+            if (releaseFlag.get()) {
+                new Thread(new DispatchRunnable(wifiLockManager, releaseFlag, 1), "ExoPlayer:WifiLockManager").start();
             }
             return;
         }
         case 1: {
-            P3.e_2 WifiLockManager = (P3.e_2) this.arg0;
-            AtomicBoolean ExoWifiLock = (AtomicBoolean) this.arg1;
+            P3.e_2 wifiLockManager = (P3.e_2) this.arg0;
+            AtomicBoolean releaseFlag = (AtomicBoolean) this.arg1;
             // Holding the manager's monitor makes this release wait for other code that locks the
             // same manager, and the flag is read again because it may have changed since case 0.
-            synchronized (WifiLockManager) {
-                if (ExoWifiLock.get()) {
-                    WifiManager.WifiLock FastConnectWifiLock = (WifiManager.WifiLock) WifiLockManager.c;
-                    if (FastConnectWifiLock != null) {
-                        FastConnectWifiLock.release();
+            synchronized (wifiLockManager) {
+                if (releaseFlag.get()) {
+                    WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) wifiLockManager.c;
+                    if (wifiLock != null) {
+                        wifiLock.release();
                     }
                 }
                 return;
@@ -100,140 +100,140 @@ public final void run() {
             return;
         }
         case 3: {
-            AsyncProcessor AsyncProcessorWorker = (AsyncProcessor) this.arg0;
-            AsyncProcessor.a(AsyncProcessorWorker, (TotalCounter) this.arg1);
+            AsyncProcessor processor = (AsyncProcessor) this.arg0;
+            AsyncProcessor.a(processor, (TotalCounter) this.arg1);
             return;
         }
         case 4: {
-            q0.a_2 AudioSinkListener = (q0.a_2) this.arg0;
+            q0.a_2 audioSinkListener = (q0.a_2) this.arg0;
             // The exception is wrapped with the default position before it reaches the listener in
             // d.
-            AudioSinkListener.d.a(g0_2.a((Exception) this.arg1, positionMs));
+            audioSinkListener.d.a(g0_2.a((Exception) this.arg1, positionMs));
             return;
         }
         case 5: {
-            q0.C_2 DefaultAnalyticsCollector = (q0.C_2) this.arg0;
-            DefaultAnalyticsCollector.getClass();
-            q0.B_2 CrossProcessDataInjector = (q0.B_2) this.arg1;
-            j0.q_2 DecoderCodecSupport = CrossProcessDataInjector.b;
-            DefaultAnalyticsCollector.h.e(DecoderCodecSupport.y);
+            q0.C_2 analyticsCollector = (q0.C_2) this.arg0;
+            analyticsCollector.getClass();
+            q0.B_2 dataInjector = (q0.B_2) this.arg1;
+            j0.q_2 codecSupport = dataInjector.b;
+            analyticsCollector.h.e(codecSupport.y);
             return;
         }
         case 6: {
-            q0.I_2 ExoPlayerImplInternal = (q0.I_2) this.arg0;
-            ExoPlayerImplInternal.getClass();
+            q0.I_2 playerInternal = (q0.I_2) this.arg0;
+            playerInternal.getClass();
             // Cases 6 and 7 wrap their exception into a g0_2 the same way; case 8 passes a
             // ready-made g0_2 unchanged.
-            ExoPlayerImplInternal.j.a(g0_2.a((InterruptedException) this.arg1, positionMs));
+            playerInternal.j.a(g0_2.a((InterruptedException) this.arg1, positionMs));
             return;
         }
         case 7: {
-            q0.I_2 ExoPlayerImplInternal = (q0.I_2) this.arg0;
-            ExoPlayerImplInternal.getClass();
+            q0.I_2 playerInternal = (q0.I_2) this.arg0;
+            playerInternal.getClass();
             k_2 exception = (k_2) this.arg1;
             g0_2 error = g0_2.a(exception, positionMs);
-            ExoPlayerImplInternal.j.a(error);
+            playerInternal.j.a(error);
             return;
         }
         case 8: {
-            q0.I_2 ExoPlayerImplInternal = (q0.I_2) this.arg0;
-            ExoPlayerImplInternal.j.a((g0_2) this.arg1);
+            q0.I_2 playerInternal = (q0.I_2) this.arg0;
+            playerInternal.j.a((g0_2) this.arg1);
             return;
         }
         case 9: {
-            q0.I_2 ExoPlayerImplInternal = (q0.I_2) this.arg0;
-            ExoPlayerImplInternal.getClass();
+            q0.I_2 playerInternal = (q0.I_2) this.arg0;
+            playerInternal.getClass();
             t_2 proceedWorker = (t_2) this.arg1;
             // The two fields a and b of the t_2 are passed as separate arguments to j.c.
-            ExoPlayerImplInternal.j.c(proceedWorker.a, proceedWorker.b);
+            playerInternal.j.c(proceedWorker.a, proceedWorker.b);
             return;
         }
         case 10: {
-            c0_2 DiscardingSink = (c0_2) this.arg0;
-            DiscardingSink.getClass();
+            c0_2 discardingSink = (c0_2) this.arg0;
+            discardingSink.getClass();
             g0_2 error = (g0_2) this.arg1;
-            DiscardingSink.e.a(error == null ? g0_2.a(error, positionMs) : error);
+            discardingSink.e.a(error == null ? g0_2.a(error, positionMs) : error);
             return;
         }
         case 11: {
-            E0_2 ListenerHolder = (E0_2) this.arg0;
-            ((i0_2) ListenerHolder.c).d.a((g0_2) this.arg1);
+            E0_2 listenerHolder = (E0_2) this.arg0;
+            ((i0_2) listenerHolder.c).d.a((g0_2) this.arg1);
             return;
         }
         case 12: {
-            u0_2 AsyncFuturePool = (u0_2) this.arg0;
-            AsyncFuturePool.getClass();
-            t0_2 AsyncFuturePoolAsyncSupplier = (t0_2) this.arg1;
+            u0_2 futurePool = (u0_2) this.arg0;
+            futurePool.getClass();
+            t0_2 supplier = (t0_2) this.arg1;
             // Only Exception subclasses are routed to the pool's b; an Error thrown by the
             // supplier leaves run() uncaught.
             try {
-                AsyncFuturePoolAsyncSupplier.run();
+                supplier.run();
                 return;
             }
             catch (Exception exception) {
-                AsyncFuturePool.b(exception);
+                futurePool.b(exception);
                 return;
             }
         }
         case 13: {
-            r0.z_2 ExoPlayerImpl = (r0.z_2) this.arg0;
-            E1.r_2 MediaSourceListInfoRefreshMessage = (E1.r_2) this.arg1;
+            r0.z_2 player = (r0.z_2) this.arg0;
+            E1.r_2 refreshMessage = (E1.r_2) this.arg1;
             // J counts refresh updates still pending. Each message subtracts its c, so with J = 3
             // a message with c = 2 leaves J = 1 and nothing is applied until a later message with
             // c = 1 brings J to 0.
-            int pending = ExoPlayerImpl.J;
-            ExoPlayerImpl.J = pending - MediaSourceListInfoRefreshMessage.c;
+            int pending = player.J;
+            player.J = pending - refreshMessage.c;
             // Any message in the batch with d set records its e in K and sets L, so the last such
             // message decides K.
-            if (MediaSourceListInfoRefreshMessage.d) {
-                ExoPlayerImpl.K = MediaSourceListInfoRefreshMessage.e;
-                ExoPlayerImpl.L = true;
+            if (refreshMessage.d) {
+                player.K = refreshMessage.e;
+                player.L = true;
             }
-            if (ExoPlayerImpl.J == 0) {
-                X_2 newState = ((b0_2) MediaSourceListInfoRefreshMessage.f).a;
+            if (player.J == 0) {
+                X_2 newState = ((b0_2) refreshMessage.f).a;
                 int index = -1;
                 // Going from a non-empty state to an empty one resets h0 to -1 and i0 to 0 before
                 // the new state is used.
-                if (!ExoPlayerImpl.g0.a.p() && newState.p()) {
-                    ExoPlayerImpl.h0 = -1;
-                    ExoPlayerImpl.i0 = 0L;
+                if (!player.g0.a.p() && newState.p()) {
+                    player.h0 = -1;
+                    player.i0 = 0L;
                 }
                 if (!newState.p()) {
                     // Element k of the new state's h is stored into field b of element k of q,
                     // pairing the two lists by position, which is why their sizes must match, the
                     // condition passed to k0.h_2.w.
                     List list = Arrays.asList(((r0.g0_2) newState).h);
-                    k0.h_2.w(list.size() == ExoPlayerImpl.q.size());
+                    k0.h_2.w(list.size() == player.q.size());
                     int k = 0;
                     while (k < list.size()) {
-                        ((r0.x_2) ExoPlayerImpl.q.get(k)).b = (X_2) list.get(k);
+                        ((r0.x_2) player.q.get(k)).b = (X_2) list.get(k);
                         k++;
                     }
                 }
-                if (ExoPlayerImpl.L) {
-                    int bothEmpty = ((b0_2) MediaSourceListInfoRefreshMessage.f).a.p() && ExoPlayerImpl.g0.a.p() ? 1 : 0;
-                    boolean samePeriod = ((b0_2) MediaSourceListInfoRefreshMessage.f).b.equals(ExoPlayerImpl.g0.b);
-                    int samePosition = ((b0_2) MediaSourceListInfoRefreshMessage.f).d == ExoPlayerImpl.g0.s ? 1 : 0;
+                if (player.L) {
+                    int bothEmpty = ((b0_2) refreshMessage.f).a.p() && player.g0.a.p() ? 1 : 0;
+                    boolean samePeriod = ((b0_2) refreshMessage.f).b.equals(player.g0.b);
+                    int samePosition = ((b0_2) refreshMessage.f).d == player.g0.s ? 1 : 0;
                     // There is no discontinuity if old and new states are both empty, or if b and
                     // the position are unchanged. A change in either one keeps discontinuity true.
                     if (bothEmpty != 0 || samePeriod && samePosition != 0) {
                         discontinuity = false;
                     }
                     if (discontinuity) {
-                        index = ExoPlayerImpl.o();
+                        index = player.o();
                         // When b.b() is false in a non-empty state, the position is shifted by the
                         // period's offset: newState.g fills period for periodUid, so with d = 5000
                         // and e = 2000 the reported position is 7000.
-                        if (!newState.p() && !((b0_2) MediaSourceListInfoRefreshMessage.f).b.b()) {
-                            b0_2 playbackInfo = (b0_2) MediaSourceListInfoRefreshMessage.f;
-                            H0.D_2 mediaSourceid = playbackInfo.b;
+                        if (!newState.p() && !((b0_2) refreshMessage.f).b.b()) {
+                            b0_2 playbackInfo = (b0_2) refreshMessage.f;
+                            H0.D_2 periodId = playbackInfo.b;
                             positionMs = playbackInfo.d;
-                            Object periodUid = mediaSourceid.a;
-                            V_2 period = ExoPlayerImpl.p;
+                            Object periodUid = periodId.a;
+                            V_2 period = player.p;
                             newState.g(periodUid, period);
                             positionMs += period.e;
                         } else {
-                            positionMs = ((b0_2) MediaSourceListInfoRefreshMessage.f).d;
+                            positionMs = ((b0_2) refreshMessage.f).d;
                         }
                     }
                 } else {
@@ -245,8 +245,8 @@ public final void run() {
                 }
                 // L is cleared before M is called, so the next batch starts without a pending
                 // request.
-                ExoPlayerImpl.L = false;
-                ExoPlayerImpl.M((b0_2) MediaSourceListInfoRefreshMessage.f, 1, discontinuity, ExoPlayerImpl.K, positionMs, index);
+                player.L = false;
+                player.M((b0_2) refreshMessage.f, 1, discontinuity, player.K, positionMs, index);
             }
             return;
         }
@@ -266,10 +266,10 @@ public final void run() {
                 }
                 return;
             }
-            catch (r0.j_2 exoPlayerImplInternalPlaybackException) {
+            catch (r0.j_2 playbackException) {
                 // An r0.j_2 from delivery is logged and rethrown inside a RuntimeException.
-                a_2.r("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", exoPlayerImplInternalPlaybackException);
-                throw new RuntimeException(exoPlayerImplInternalPlaybackException);
+                a_2.r("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", playbackException);
+                throw new RuntimeException(playbackException);
             }
         }
         case 15: {
@@ -311,23 +311,21 @@ public final void run() {
             return;
         }
         case 21: {
-            N0.H_2 MetricsReporter = (N0.H_2) this.arg0;
-            MetricsReporter.getClass();
-            String tag = F_2.a_5;
-            // The r0.b_2 payload and the G field reached through MetricsReporter.b.a are passed to
+            N0.H_2 metricsReporter = (N0.H_2) this.arg0;
+            metricsReporter.getClass();
+            // The r0.b_2 payload and the G field reached through metricsReporter.b.a are passed to
             // p0.b_2.a.
-            p0.b_2.a(MetricsReporter.b.a.G, (r0.b_2) this.arg1);
+            p0.b_2.a(metricsReporter.b.a.G, (r0.b_2) this.arg1);
             return;
         }
         case 22: {
-            N0.H_2 MetricsReporter = (N0.H_2) this.arg0;
+            N0.H_2 metricsReporter = (N0.H_2) this.arg0;
             r0.c_2 counters = (r0.c_2) this.arg1;
-            MetricsReporter.getClass();
+            metricsReporter.getClass();
             // empty block: only acquires and releases the counters' monitor
             synchronized (counters) {
             }
-            r0.v_2 player = MetricsReporter.b;
-            String tag = F_2.a_5;
+            r0.v_2 player = metricsReporter.b;
             s0.c_2 analyticsCollector = player.a.t;
             // The event is logged under the id 1013 against the H result for d.e, with a new
             // s0.b_2(7) as its payload.
@@ -335,13 +333,13 @@ public final void run() {
             return;
         }
         case 23: {
-            Q_2 AudioOffloadSupportProvider = (Q_2) this.arg0;
+            Q_2 offloadProvider = (Q_2) this.arg0;
             S_2 receiver;
             AudioDeviceInfo audioDeviceInfo;
             // Nothing happens unless e is set and the receiver h can be reached through c. An
             // unchanged device is also ignored, so t0.b_2.c is only called when the routing really
             // changes.
-            if ((t0.t_2) AudioOffloadSupportProvider.e != null && (receiver = ((t0.w_2) ((b0.a_2) AudioOffloadSupportProvider.c).a).h) != null) {
+            if ((t0.t_2) offloadProvider.e != null && (receiver = ((t0.w_2) ((b0.a_2) offloadProvider.c).a).h) != null) {
                 audioDeviceInfo = (AudioDeviceInfo) this.arg1;
                 if (!audioDeviceInfo.equals((AudioDeviceInfo) receiver.i)) {
                     receiver.i = audioDeviceInfo;
@@ -353,13 +351,13 @@ public final void run() {
             return;
         }
         case 24: {
-            Q_2 AudioOffloadSupportProvider = (Q_2) this.arg0;
-            AudioOffloadSupportProvider.getClass();
+            Q_2 offloadProvider = (Q_2) this.arg0;
+            offloadProvider.getClass();
             // getRoutedDevice() may return null; in that case nothing is posted. Otherwise the
             // work runs later as case 23 on the handler stored in d.
             AudioDeviceInfo routedDevice = ((AudioRouting) this.arg1).getRoutedDevice();
             if (routedDevice != null) {
-                ((Handler) AudioOffloadSupportProvider.d).post(new DispatchRunnable(AudioOffloadSupportProvider, routedDevice, 23));
+                ((Handler) offloadProvider.d).post(new DispatchRunnable(offloadProvider, routedDevice, 23));
                 return;
             }
             return;
@@ -398,11 +396,10 @@ public final void run() {
                     // owner whose m() returns true.
                     if (entry == null || (owner = entry.a) == null || !((v3.e_2) owner.a).m()) {
                         v3.f_2 current = job.f;
-                        Integer none = null;
                         if ((current != null ? current.a() : null) != null) {
                             HashMap byKey = queue.g;
                             v3.f_2 latest = job.f;
-                            byKey.remove(latest != null ? latest.a() : none);
+                            byKey.remove(latest != null ? latest.a() : null);
                         }
                     }
                     queue.f(job);

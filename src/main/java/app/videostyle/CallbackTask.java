@@ -49,17 +49,17 @@ public final class CallbackTask implements Runnable {
                         new Pair("carrier", vendorName == null ? "" : vendorName)
                 );
                 // Leave out entries with an empty value
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap filtered = new LinkedHashMap();
                 Iterator it = pairs.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
                     // With an empty vendor name the "carrier" entry is dropped, so the map holds
                     // only "available".
                     if (!Intrinsics.areEqual(entry.getValue(), "")) {
-                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                        filtered.put(entry.getKey(), entry.getValue());
                     }
                 }
-                ((OnceCallback) owner).complete(linkedHashMap);
+                ((OnceCallback) owner).complete(filtered);
                 return;
             }
             default: {
@@ -88,10 +88,10 @@ public final class CallbackTask implements Runnable {
                         }
                         next.run();
                     }
-                } catch (Exception e3) {
+                } catch (Exception e) {
                     // An exception stops the drain, so tasks still queued stay in runner.f and
                     // finalTask is not run.
-                    runner.b(e3);
+                    runner.b(e);
                     return;
                 }
             }

@@ -14,10 +14,10 @@ public final class ConversionContext implements A1.s_2 {
     public final File outputFile;
     public final String taskId;
 
-    public ConversionContext(VideoStyleConverter videoStyleConverter, String str, File file) {
-        this.converter = videoStyleConverter;
-        this.taskId = str;
-        this.outputFile = file;
+    public ConversionContext(VideoStyleConverter converter, String taskId, File outputFile) {
+        this.converter = converter;
+        this.taskId = taskId;
+        this.outputFile = outputFile;
     }
 
     @Override

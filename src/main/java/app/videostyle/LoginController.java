@@ -19,32 +19,32 @@ public final class LoginController {
     public PhoneNumberAuthHelper authHelper;
     public boolean pending;
 
-    public LoginController(MainActivity mainActivity) {
-        Intrinsics.checkNotNullParameter(mainActivity, "activity");
-        this.activity = mainActivity;
+    public LoginController(MainActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        this.activity = activity;
     }
 
     /**
      * str is treated as the carrier name; success fills the "success" entry.
      */
-    public static final void reportResult(LoginController loginController, String str, boolean success, OnceCallback onceCallback) {
+    public static final void reportResult(LoginController login, String carrier, boolean success, OnceCallback callback) {
         // Fall back to the helper's carrier name when none was given
-        if (str == null || StringsKt.isBlank(str)) {
-            PhoneNumberAuthHelper phoneNumberAuthHelper = loginController.authHelper;
-            str = phoneNumberAuthHelper != null ? phoneNumberAuthHelper.getCurrentCarrierName() : null;
+        if (carrier == null || StringsKt.isBlank(carrier)) {
+            PhoneNumberAuthHelper authHelper = login.authHelper;
+            carrier = authHelper != null ? authHelper.getCurrentCarrierName() : null;
             // Without a helper, or when it has no carrier name, the carrier becomes "" and is left
             // out below.
-            if (str == null) {
-                str = "";
+            if (carrier == null) {
+                carrier = "";
             }
         }
         Pair[] pairs = new Pair[]{new Pair("success", Boolean.valueOf(success))};
         // LinkedHashMap keeps "success" ahead of "carrier" in iteration order.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(1));
-        MapsKt.putAll(linkedHashMap, pairs);
-        if (!StringsKt.isBlank(str)) {
-            linkedHashMap.put("carrier", str);
+        LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(1));
+        MapsKt.putAll(result, pairs);
+        if (!StringsKt.isBlank(carrier)) {
+            result.put("carrier", carrier);
         }
-        loginController.activity.runOnUiThread(new A0.d_2(onceCallback, linkedHashMap, 5));
+        login.activity.runOnUiThread(new A0.d_2(callback, result, 5));
     }
 }

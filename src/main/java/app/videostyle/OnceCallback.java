@@ -110,7 +110,6 @@ public final class OnceCallback implements y_2, N_2, M_2 {
         int state = 2;
         for (int index = 0; index < length && state == 2; index++) {
             byte directionality = Character.getDirectionality(text.charAt(index));
-            OnceCallback heuristic = Q.f_2.a;
             // Uses Character.getDirectionality: LEFT_TO_RIGHT (0), LRE (14) and LRO (15) end as
             // left-to-right; RIGHT_TO_LEFT (1), RIGHT_TO_LEFT_ARABIC (2), RLE (16) and RLO (17)
             // end as right-to-left. Any other class, such as a digit or a space, keeps scanning.

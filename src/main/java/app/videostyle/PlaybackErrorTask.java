@@ -6,15 +6,13 @@ package app.videostyle;
 
 import P3.r_2;
 
-import android.net.Uri;
-
 public final class PlaybackErrorTask implements Runnable {
     public final int kind;
     public final r_2 callback;
 
-    public PlaybackErrorTask(r_2 resultCallback, int kind) {
+    public PlaybackErrorTask(r_2 callback, int kind) {
         this.kind = kind;
-        this.callback = resultCallback;
+        this.callback = callback;
     }
 
     @Override
@@ -28,18 +26,15 @@ public final class PlaybackErrorTask implements Runnable {
                 return;
             }
             case 1: {
-                Uri ignored = b5.b_2.e;
                 // Kinds 1, 2 and 3 behave the same: b receives null.
                 resultCallback.b(null);
                 return;
             }
             case 2: {
-                Uri ignored = b5.b_2.e;
                 resultCallback.b(null);
                 return;
             }
             case 3: {
-                Uri ignored = b5.b_2.e;
                 resultCallback.b(null);
                 return;
             }

@@ -15,10 +15,10 @@ public final class PosterDurationTask implements Runnable {
     public final r_2 callback;
     public final double duration;
 
-    public PosterDurationTask(r_2 resultCallback, ByteArrayOutputStream byteArrayOutputStream, double d) {
-        this.callback = resultCallback;
-        this.stream = byteArrayOutputStream;
-        this.duration = d;
+    public PosterDurationTask(r_2 callback, ByteArrayOutputStream stream, double duration) {
+        this.callback = callback;
+        this.stream = stream;
+        this.duration = duration;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class TimeoutNotifier implements Runnable {
     public final int kind;
     public final String taskId;
 
-    public TimeoutNotifier(VideoStyleConverter videoStyleConverter, String str, int kind) {
+    public TimeoutNotifier(VideoStyleConverter converter, String taskId, int kind) {
         this.kind = kind;
-        this.converter = videoStyleConverter;
-        this.taskId = str;
+        this.converter = converter;
+        this.taskId = taskId;
     }
 
     @Override
@@ -35,10 +35,10 @@ public final class TimeoutNotifier implements Runnable {
                 return;
             }
             default: {
-                VideoStyleConverter videoStyleConverter2 = this.converter;
-                if (Intrinsics.areEqual(videoStyleConverter2.currentTaskId, this.taskId)) {
+                VideoStyleConverter videoStyleConverter = this.converter;
+                if (Intrinsics.areEqual(videoStyleConverter.currentTaskId, this.taskId)) {
                     // Same check as kind 0; only the message passed to finish differs.
-                    videoStyleConverter2.finish("\u89c6\u9891\u65e0\u6cd5\u8bfb\u53d6\u6216\u65f6\u957f\u8fc7\u957f\uff0c\u8bf7\u66f4\u6362\u6216\u526a\u77ed\u540e\u91cd\u8bd5");
+                    videoStyleConverter.finish("\u89c6\u9891\u65e0\u6cd5\u8bfb\u53d6\u6216\u65f6\u957f\u8fc7\u957f\uff0c\u8bf7\u66f4\u6362\u6216\u526a\u77ed\u540e\u91cd\u8bd5");
                     return;
                 }
                 return;

@@ -17,37 +17,36 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
     public final int kind;
     public final LoginController login;
 
-    public TokenListener(LoginController loginController, OnceCallback onceCallback, int kind) {
+    public TokenListener(LoginController login, OnceCallback callback, int kind) {
         this.kind = kind;
-        this.login = loginController;
-        this.callback = onceCallback;
+        this.login = login;
+        this.callback = callback;
     }
 
     @Override
-    public void onTokenFailed(String str) {
-        Intrinsics.checkNotNullParameter(str, "s");
+    public void onTokenFailed(String json) {
+        Intrinsics.checkNotNullParameter(json, "s");
         // The callback is handed to A0.k_2 and run on the activity's UI thread.
         this.login.activity.runOnUiThread(new A0.k_2(this.callback, 5));
     }
 
     @Override
-    public void onTokenFailed(String str, String str2) {
-        // str is passed where reportResult expects a carrier name; a null or blank one is replaced
-        // by the helper's current carrier.
-        LoginController.reportResult(this.login, str, false, this.callback);
+    public void onTokenFailed(String carrier, String message) {
+        // A null or blank carrier is replaced by the helper's current carrier.
+        LoginController.reportResult(this.login, carrier, false, this.callback);
     }
 
     @Override
-    public final void onTokenSuccess(String str) {
+    public final void onTokenSuccess(String value) {
         switch (this.kind) {
             case 0: {
-                Intrinsics.checkNotNullParameter(str, "s");
-                Object obj = null;
+                Intrinsics.checkNotNullParameter(value, "s");
+                Object code = null;
                 TokenRet tokenRet = null;
                 try {
                     // A parse failure is swallowed and leaves tokenRet null, so the code checks
                     // below see null.
-                    tokenRet = TokenRet.fromJson(str);
+                    tokenRet = TokenRet.fromJson(value);
                 } catch (Exception unused) {
                 }
                 boolean available = true;
@@ -55,16 +54,16 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
                 // checked against "600024" instead.
                 if (!Intrinsics.areEqual(tokenRet != null ? tokenRet.getCode() : null, "600000")) {
                     if (tokenRet != null) {
-                        obj = tokenRet.getCode();
+                        code = tokenRet.getCode();
                     }
-                    available = Intrinsics.areEqual(obj, "600024");
+                    available = Intrinsics.areEqual(code, "600024");
                 }
                 this.login.activity.runOnUiThread(new CallbackTask(0, this.callback, tokenRet, available));
                 return;
             }
             default: {
                 OnceCallback callback = this.callback;
-                LoginController.reportResult(this.login, str, true, callback);
+                LoginController.reportResult(this.login, value, true, callback);
                 return;
             }
         }

@@ -46,13 +46,13 @@ public final class VideoConvertTask implements Runnable {
     public final int rotation;
     public final String taskId;
 
-    public VideoConvertTask(VideoStyleConverter videoStyleConverter, String str, int rotation, int portraitSize, int landscapeSize, File file, int bitrate) {
-        this.converter = videoStyleConverter;
-        this.taskId = str;
+    public VideoConvertTask(VideoStyleConverter converter, String taskId, int rotation, int portraitSize, int landscapeSize, File inputFile, int bitrate) {
+        this.converter = converter;
+        this.taskId = taskId;
         this.rotation = rotation;
         this.portraitSize = portraitSize;
         this.landscapeSize = landscapeSize;
-        this.inputFile = file;
+        this.inputFile = inputFile;
         this.bitrate = bitrate;
     }
 

@@ -68,9 +68,9 @@ public final class VideoStyleConverter {
      * A null message means success; a non-null one is the error text. With no pending callback it
      * returns at once, so a late second call does nothing.
      */
-    public final void finish(String str) {
-        r_2 resultCallback = this.pendingCallback;
-        if (resultCallback == null) {
+    public final void finish(String message) {
+        r_2 callback = this.pendingCallback;
+        if (callback == null) {
             return;
         }
         File file = this.outputFile;
@@ -85,7 +85,7 @@ public final class VideoStyleConverter {
         }
         this.timeoutTask = null;
         // An error message means the running export has to be cancelled
-        if (str != null) {
+        if (message != null) {
             x0_2 activeTransformer = this.transformer;
             if (activeTransformer != null) {
                 // finish must run on the thread whose looper is the transformer's l field, or it
@@ -119,24 +119,24 @@ public final class VideoStyleConverter {
             }
         }
         this.transformer = null;
-        if (str != null) {
+        if (message != null) {
             if (file != null) {
                 // The partial output is deleted on error; a failed delete is ignored.
                 file.delete();
             }
-            resultCallback.a("CONVERSION", str, null);
+            callback.a("CONVERSION", message, null);
             return;
         }
         Intrinsics.checkNotNull(file);
         // Success needs outputFile to have been set by the export setup. file.length() is its size
         // in bytes, or 0 if the file is missing.
-        resultCallback.b(MapsKt.mapOf(new Pair("path", file.getPath()), new Pair("size", Long.valueOf(file.length()))));
+        callback.b(MapsKt.mapOf(new Pair("path", file.getPath()), new Pair("size", Long.valueOf(file.length()))));
     }
 
-    public final void startConversion(String str, r_2 resultCallback) throws IOException {
+    public final void startConversion(String inputPath, r_2 resultCallback) throws IOException {
         // Canonicalising resolves ".." segments and symbolic links before the path is compared
         // with the allowed folders. It can throw IOException out of this method.
-        File canonicalFile = new File(str).getCanonicalFile();
+        File canonicalFile = new File(inputPath).getCanonicalFile();
         File[] allowedDirs = new File[]{
                 this.context.getCacheDir(),
                 this.context.getFilesDir(),
@@ -152,21 +152,21 @@ public final class VideoStyleConverter {
                 Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                 // Only files inside the app's own directories and up to 200 MB are accepted
                 if (StringsKt.startsWith(path, file.getCanonicalPath() + File.separator, false) && canonicalFile.isFile()) {
-                    long jLength = canonicalFile.length();
+                    long length = canonicalFile.length();
                     // 209715200 is 200 × 1024 × 1024; an empty file of length 0 is also rejected.
-                    if (1 <= jLength && 209715200 >= jLength) {
-                        String string = UUID.randomUUID().toString();
-                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                    if (1 <= length && 209715200 >= length) {
+                        String taskId = UUID.randomUUID().toString();
+                        Intrinsics.checkNotNullExpressionValue(taskId, "toString(...)");
                         // A conversion still in progress is cancelled and answered first; work
                         // still tied to its id then stops matching.
                         finish("已开始新的视频转换");
-                        this.currentTaskId = string;
+                        this.currentTaskId = taskId;
                         this.pendingCallback = resultCallback;
-                        TimeoutNotifier timeoutNotifier = new TimeoutNotifier(this, string, 0);
+                        TimeoutNotifier timeoutNotifier = new TimeoutNotifier(this, taskId, 0);
                         // 180000 ms is three minutes, counted from now on the main looper.
                         this.handler.postDelayed(timeoutNotifier, 180000L);
                         this.timeoutTask = timeoutNotifier;
-                        this.executor.execute(new TaskRunnable(canonicalFile, this, string, 5));
+                        this.executor.execute(new TaskRunnable(canonicalFile, this, taskId, 5));
                         return;
                     }
                 }
