@@ -11,26 +11,22 @@ import java.util.Arrays;
 import java.util.Objects;
 
 public final class a_2 extends i_2 {
-	// description
-	public final String c;
-	// MIME type
-	public final String b;
-	// picture type
-	public final int d;
-	// picture bytes
-	public final byte[] e;
+	public final String description;
+	public final String mimeType;
+	public final int pictureType;
+	public final byte[] pictureData;
 
 	public a_2(String mimeType, String description, int pictureType, byte[] pictureData) {
 		super("APIC");
-		this.b = mimeType;
-		this.c = description;
-		this.d = pictureType;
-		this.e = pictureData;
+		this.mimeType = mimeType;
+		this.description = description;
+		this.pictureType = pictureType;
+		this.pictureData = pictureData;
 	}
 
 	@Override
 	public final void a(F_2 target) {
-		target.a(this.e, this.d);
+		target.a(this.pictureData, this.pictureType);
 	}
 
 	@Override
@@ -42,7 +38,7 @@ public final class a_2 extends i_2 {
 			// Requires an exact class match, so a subclass instance is never equal to this one.
 			if (a_2.class == obj.getClass()) {
 				a_2 other = (a_2) obj;
-				if (this.d == other.d && Objects.equals(this.b, other.b) && Objects.equals(this.c, other.c) && Arrays.equals(this.e, other.e)) {
+				if (this.pictureType == other.pictureType && Objects.equals(this.mimeType, other.mimeType) && Objects.equals(this.description, other.description) && Arrays.equals(this.pictureData, other.pictureData)) {
 					return true;
 				}
 			}
@@ -54,19 +50,19 @@ public final class a_2 extends i_2 {
 	public final int hashCode() {
 		// 527 is 17 times 31, so a picture type of 3 starts the hash at 530 * 31 = 16430, and null
 		// strings add 0.
-		int i = (this.d + 527) * 31;
-		String mimeType = this.b;
+		int i = (this.pictureType + 527) * 31;
+		String mimeType = this.mimeType;
 		int descriptionHash = 0;
 		int hashCode = (i + (mimeType != null ? mimeType.hashCode() : 0)) * 31;
-		String description = this.c;
+		String description = this.description;
 		if (description != null) {
 			descriptionHash = description.hashCode();
 		}
-		return Arrays.hashCode(this.e) + ((hashCode + descriptionHash) * 31);
+		return Arrays.hashCode(this.pictureData) + ((hashCode + descriptionHash) * 31);
 	}
 
 	@Override
 	public final String toString() {
-		return this.a + ": mimeType=" + this.b + ", description=" + this.c;
+		return this.a + ": mimeType=" + this.mimeType + ", description=" + this.description;
 	}
 }
