@@ -206,7 +206,7 @@ public final void run() {
                     k0.h_2.w(list.size() == player.q.size());
                     int k = 0;
                     while (k < list.size()) {
-                        ((r0.x_2) player.q.get(k)).b = (X_2) list.get(k);
+                        player.q.get(k).b = (X_2) list.get(k);
                         k++;
                     }
                 }

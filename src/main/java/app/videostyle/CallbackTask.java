@@ -80,7 +80,7 @@ public final class CallbackTask implements Runnable {
                         synchronized (runner.e) {
                             // Polling happens under runner.e but running does not, so other
                             // threads can enqueue while a task runs.
-                            next = (t0_2) runner.f.poll();
+                            next = runner.f.poll();
                         }
                         if (next == null) {
                             finalTask.run();

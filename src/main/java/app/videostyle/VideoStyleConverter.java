@@ -8,8 +8,6 @@
  */
 package app.videostyle;
 
-import A0.z_2;
-
 import A1.D0_2;
 import A1.G_2;
 import A1.x0_2;
@@ -57,7 +55,7 @@ public final class VideoStyleConverter {
     public VideoStyleConverter(Context context, G3.c_2 engine) {
         Intrinsics.checkNotNullParameter(engine, "engine");
         this.context = context;
-        this.channel = new p_2((z_2) engine.c.f, "lorretro/style_media");
+        this.channel = new p_2(engine.c.f, "lorretro/style_media");
         this.handler = new Handler(Looper.getMainLooper());
         // A single worker thread, so submitted conversion jobs run one after another in order.
         this.executor = Executors.newSingleThreadExecutor();
