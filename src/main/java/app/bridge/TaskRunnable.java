@@ -200,7 +200,7 @@ public final class TaskRunnable implements Runnable {
                     boolean cancelled = playbackSession.isCancelled();
                     // The error code is looked up in ERROR_CODES with 1 as the default, so any
                     // error code missing from that table is reported as 1.
-                    EditingEndedEvent.Builder builder = metricsCollector.newEndedBuilder(3).setErrorCode(MetricsCollector.ERROR_CODES.get(errorCode, 1));
+                    EditingEndedEvent.Builder builder = metricsCollector.newEndedBuilder(EditingEndedEvent.FINAL_STATE_ERROR).setErrorCode(MetricsCollector.ERROR_CODES.get(errorCode, 1));
                     if (progress != -1) {
                         EventBuilders.setFinalProgress(builder, progress);
                     }

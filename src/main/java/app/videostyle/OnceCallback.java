@@ -113,17 +113,17 @@ public final class OnceCallback implements y_2, N_2, M_2 {
             // Uses Character.getDirectionality: LEFT_TO_RIGHT (0), LRE (14) and LRO (15) end as
             // left-to-right; RIGHT_TO_LEFT (1), RIGHT_TO_LEFT_ARABIC (2), RLE (16) and RLO (17)
             // end as right-to-left. Any other class, such as a digit or a space, keeps scanning.
-            if (directionality != 0) {
-                if (directionality == 1 || directionality == 2) {
+            if (directionality != Character.DIRECTIONALITY_LEFT_TO_RIGHT) {
+                if (directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                     state = 0;
                     continue;
                 }
                 switch (directionality) {
-                    case 14:
-                    case 15:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_EMBEDDING:
+                    case Character.DIRECTIONALITY_LEFT_TO_RIGHT_OVERRIDE:
                         break;
-                    case 16:
-                    case 17:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_EMBEDDING:
+                    case Character.DIRECTIONALITY_RIGHT_TO_LEFT_OVERRIDE:
                         state = 0;
                         continue;
                     default:

@@ -26,12 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import push.ErrorHolder;
 
 public final class MainActivity extends b_2 {
-	public static final int INITIAL_FLAG;
+	public static final int INITIAL_FLAG = 0;
 	public VideoStyleConverter delegate;
-
-	static {
-		INITIAL_FLAG = 0;
-	}
 
 	@Override
 	public final String c() {
