@@ -242,12 +242,12 @@ public class AppJobsTest {
 
     @Test
     public void pictureFrameHandsArtworkToBuilder() {
-        d1.a_2 frame = new d1.a_2("image/png", "cover", 3, new byte[]{1, 2});
+        d1.ApicFrame frame = new d1.ApicFrame("image/png", "cover", 3, new byte[]{1, 2});
         j0.F_2 builder = new j0.F_2();
         frame.a(builder);
         assertArrayEquals(new byte[]{1, 2}, builder.artworkData);
-        assertEquals(frame, new d1.a_2("image/png", "cover", 3, new byte[]{1, 2}));
-        assertEquals(frame.hashCode(), new d1.a_2("image/png", "cover", 3, new byte[]{1, 2}).hashCode());
+        assertEquals(frame, new d1.ApicFrame("image/png", "cover", 3, new byte[]{1, 2}));
+        assertEquals(frame.hashCode(), new d1.ApicFrame("image/png", "cover", 3, new byte[]{1, 2}).hashCode());
     }
 
     @Test

@@ -45,6 +45,6 @@ public final class LoginController {
         if (!StringsKt.isBlank(carrier)) {
             result.put("carrier", carrier);
         }
-        login.activity.runOnUiThread(new A0.d_2(callback, result, 5));
+        login.activity.runOnUiThread(new A0.ResultMapTask(callback, result, 5));
     }
 }

@@ -26,8 +26,8 @@ public final class TokenListener implements TokenResultListener, PreLoginResultL
     @Override
     public void onTokenFailed(String json) {
         Intrinsics.checkNotNullParameter(json, "s");
-        // The callback is handed to A0.k_2 and run on the activity's UI thread.
-        this.login.activity.runOnUiThread(new A0.k_2(this.callback, 5));
+        // The callback is handed to A0.UnavailableTask and run on the activity's UI thread.
+        this.login.activity.runOnUiThread(new A0.UnavailableTask(this.callback, 5));
     }
 
     @Override

@@ -10,13 +10,13 @@ import j0.F_2;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class a_2 extends i_2 {
+public final class ApicFrame extends i_2 {
 	public final String description;
 	public final String mimeType;
 	public final int pictureType;
 	public final byte[] pictureData;
 
-	public a_2(String mimeType, String description, int pictureType, byte[] pictureData) {
+	public ApicFrame(String mimeType, String description, int pictureType, byte[] pictureData) {
 		super("APIC");
 		this.mimeType = mimeType;
 		this.description = description;
@@ -36,8 +36,8 @@ public final class a_2 extends i_2 {
 		}
 		if (obj != null) {
 			// Requires an exact class match, so a subclass instance is never equal to this one.
-			if (a_2.class == obj.getClass()) {
-				a_2 other = (a_2) obj;
+			if (ApicFrame.class == obj.getClass()) {
+				ApicFrame other = (ApicFrame) obj;
 				if (this.pictureType == other.pictureType && Objects.equals(this.mimeType, other.mimeType) && Objects.equals(this.description, other.description) && Arrays.equals(this.pictureData, other.pictureData)) {
 					return true;
 				}

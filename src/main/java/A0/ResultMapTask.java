@@ -7,12 +7,12 @@ import app.videostyle.OnceCallback;
 
 import java.util.Map;
 
-public final class d_2 implements Runnable {
+public final class ResultMapTask implements Runnable {
     public final OnceCallback callback;
     public final int kind;
     public final Map map;
 
-    public d_2(OnceCallback callback, Map map, int kind) {
+    public ResultMapTask(OnceCallback callback, Map map, int kind) {
         this.callback = callback;
         this.map = map;
         this.kind = kind;

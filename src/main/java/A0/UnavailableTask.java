@@ -9,11 +9,11 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 
-public final class k_2 implements Runnable {
+public final class UnavailableTask implements Runnable {
     public final OnceCallback callback;
     public final int kind;
 
-    public k_2(OnceCallback callback, int kind) {
+    public UnavailableTask(OnceCallback callback, int kind) {
         this.callback = callback;
         this.kind = kind;
     }
