@@ -414,11 +414,11 @@ public final class TaskRunnable implements Runnable {
             }
             case 6: {
                 StateHolder stateHolder = ((RegistryEntry) target).owner;
-                String str7 = (String) payload;
+                String name = (String) payload;
                 RegistryState registryState = (RegistryState) stateHolder.state;
                 // The name is always updated. The item's value is stored under its index, and the
                 // view marked dirty, only when that value is non-null.
-                registryState.name = str7;
+                registryState.name = name;
                 RegistryItem item = (RegistryItem) extra;
                 ItemValue value = item.getValue();
                 RegistryView view = registryState.view;

@@ -280,10 +280,10 @@ public final void run() {
         }
         case 16: {
             s0.h_2 metrics = (s0.h_2) this.arg0;
-            android.media.metrics.TrackChangeEvent event2 = (android.media.metrics.TrackChangeEvent) this.arg1;
+            android.media.metrics.TrackChangeEvent trackChangeEvent = (android.media.metrics.TrackChangeEvent) this.arg1;
             // Cases 16 to 20 each forward one platform media metrics object to the matching report
             // method on metrics.d, one event type per case.
-            metrics.d.reportTrackChangeEvent(event2);
+            metrics.d.reportTrackChangeEvent(trackChangeEvent);
             return;
         }
         case 17: {
