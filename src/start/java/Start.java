@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
 import com.elmeno.pro.MainActivity;
@@ -66,10 +67,10 @@ public class Start {
                     file.setLength(Long.parseLong(w[2]));
                 }
             } else if (w[0].equals("media")) {
-                ShadowMediaMetadataRetriever.addMetadata(w[1], 9, w[2]);
-                ShadowMediaMetadataRetriever.addMetadata(w[1], 18, w[3]);
-                ShadowMediaMetadataRetriever.addMetadata(w[1], 19, w[4]);
-                ShadowMediaMetadataRetriever.addMetadata(w[1], 24, w[5]);
+                ShadowMediaMetadataRetriever.addMetadata(w[1], MediaMetadataRetriever.METADATA_KEY_DURATION, w[2]);
+                ShadowMediaMetadataRetriever.addMetadata(w[1], MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, w[3]);
+                ShadowMediaMetadataRetriever.addMetadata(w[1], MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, w[4]);
+                ShadowMediaMetadataRetriever.addMetadata(w[1], MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, w[5]);
                 ShadowMediaMetadataRetriever.addFrame(w[1], 0, Bitmap.createBitmap(Integer.parseInt(w[3]), Integer.parseInt(w[4]), Bitmap.Config.ARGB_8888));
             } else {
                 Map<String, Object> arguments = new HashMap<>();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
 import com.elmeno.pro.MainActivity;
@@ -83,9 +84,9 @@ public class AppJobsTest {
     }
 
     void media(String path, String durationMs, int width, int height) {
-        ShadowMediaMetadataRetriever.addMetadata(path, 9, durationMs);
-        ShadowMediaMetadataRetriever.addMetadata(path, 18, "" + width);
-        ShadowMediaMetadataRetriever.addMetadata(path, 19, "" + height);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, durationMs);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "" + width);
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "" + height);
         ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888));
     }
 
